@@ -1,0 +1,16 @@
+package net.mcreator.predators.init;
+
+import net.mcreator.predators.potion.FegefeuerMobEffect;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class PredatorsModMobEffects {
+	/**
+	 * The effect exists only once REGISTRY is attached to the mod bus. Until then FEGEFEUER.get()
+	 * cannot be used.
+	 */
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "predators");
+	public static final RegistryObject<MobEffect> FEGEFEUER = REGISTRY.register("fegefeuer", () -> new FegefeuerMobEffect());
+}

@@ -1,0 +1,38 @@
+package net.mcreator.predators.procedures;
+
+import net.mcreator.predators.entity.MeteorOfMoonEntity;
+import net.mcreator.predators.init.PredatorsModEntities;
+import net.mcreator.predators.init.PredatorsModParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Non-evil counterpart. On a block hit it runs m_146870_ on the projectile, leaves one particle
+ * and spawns a MeteorOfMoonEntity.
+ */
+public class MeteorofmoonpositionProjectileHitsBlockProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
+		if (immediatesourceentity == null)
+			return;
+		if (!immediatesourceentity.f_19853_.m_5776_())
+			immediatesourceentity.m_146870_();
+		// A single particle with zero spread and speed marks the projectile's position.
+		if (world instanceof ServerLevel _level)
+			_level.m_8767_((SimpleParticleType) (PredatorsModParticleTypes.ATTACK_POSITION.get()),
+					immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1,
+					0, 0, 0, 0);
+		if (world instanceof ServerLevel _level) {
+			Entity entityToSpawn = new MeteorOfMoonEntity(PredatorsModEntities.METEOR_OF_MOON.get(), _level);
+			// The spawn point is the passed hit coordinates raised 12 on y. Yaw is 360 times
+			// m_188501_, pitch 0.
+			entityToSpawn.m_7678_((x), (y + 12), (z), world.m_213780_().m_188501_() * 360, 0);
+			if (entityToSpawn instanceof Mob _mobToSpawn)
+				_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+			world.m_7967_(entityToSpawn);
+		}
+	}
+}
