@@ -15,6 +15,8 @@ import net.mcreator.predators.item.MelonBombEnemyItem;
 import net.mcreator.predators.item.MelonBombItem;
 import net.mcreator.predators.item.MelonHarvesterItem;
 import net.mcreator.predators.item.MelonSeedsProjectileItem;
+import net.mcreator.predators.item.MoonlightShardItem;
+import net.mcreator.predators.item.MoonstoneItem;
 import net.mcreator.predators.item.NautilusBullet1Item;
 import net.mcreator.predators.item.NautilusBullet2Item;
 import net.mcreator.predators.item.NautilusBullet3Item;
@@ -139,4 +141,6 @@ public class PredatorsModItems {
 	public static final RegistryObject<Item> ITEM_BOX_SCARAB = REGISTRY.register("item_box_scarab", () -> new ItemBoxScarabItem());
 	public static final RegistryObject<Item> VINEPROJ = REGISTRY.register("vineproj", () -> new VineprojItem());
 	public static final RegistryObject<Item> MELON_BOMB_ENEMY = REGISTRY.register("melon_bomb_enemy", () -> new MelonBombEnemyItem());
+	public static final RegistryObject<Item> MOONSTONE = REGISTRY.register("moonstone", () -> new MoonstoneItem());
+	public static final RegistryObject<Item> MOONLIGHT_SHARD = REGISTRY.register("moonlight_shard", () -> new MoonlightShardItem());
 }

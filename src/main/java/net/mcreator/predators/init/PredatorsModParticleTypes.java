@@ -13,4 +13,9 @@ public class PredatorsModParticleTypes {
 	 * overriding it.
 	 */
 	public static final RegistryObject<SimpleParticleType> MELON_JUICE_PARTICLE = REGISTRY.register("melon_juice_particle", () -> new SimpleParticleType(false));
+	public static final RegistryObject<SimpleParticleType> AMETHYST_SPARK = REGISTRY.register("amethyst_spark", () -> new SimpleParticleType(false));
+	public static final RegistryObject<SimpleParticleType> LUNAR_EFFECT = REGISTRY.register("lunar_effect", () -> new SimpleParticleType(false));
+	public static final RegistryObject<SimpleParticleType> LUNAR_EFFECT_EVIL = REGISTRY.register("lunar_effect_evil", () -> new SimpleParticleType(false));
+	public static final RegistryObject<SimpleParticleType> LUNAR_MINE_EFFECT = REGISTRY.register("lunar_mine_effect", () -> new SimpleParticleType(false));
+	public static final RegistryObject<SimpleParticleType> LUNAR_WAVE_EFFECT = REGISTRY.register("lunar_wave_effect", () -> new SimpleParticleType(false));
 }

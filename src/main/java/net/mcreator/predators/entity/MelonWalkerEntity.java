@@ -1,0 +1,23 @@
+package net.mcreator.predators.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public class MelonWalkerEntity extends PredatorsAnimatedEntity {
+	public MelonWalkerEntity(EntityType<MelonWalkerEntity> type, Level world) {
+		super(type, world, "melonwalker");
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		huntPlayers();
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.3).m_22268_(Attributes.f_22276_, 30).m_22268_(Attributes.f_22281_, 4);
+	}
+}

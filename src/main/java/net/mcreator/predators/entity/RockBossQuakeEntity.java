@@ -1,0 +1,49 @@
+package net.mcreator.predators.entity;
+
+import net.mcreator.predators.init.PredatorsModItems;
+import net.mcreator.predators.procedures.RockBossQuakeProjectileHitsLivingEntityProcedure;
+import net.mcreator.predators.procedures.RockBossQuakeProjectileHitsPlayerProcedure;
+import net.mcreator.predators.procedures.RockBossQuakeWhileProjectileFlyingTickProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+
+public class RockBossQuakeEntity extends AbstractArrow implements ItemSupplier {
+	public RockBossQuakeEntity(EntityType<? extends RockBossQuakeEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return new ItemStack(PredatorsModItems.ROCK_BOSS_QUAKE.get());
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_6123_(Player entity) {
+		super.m_6123_(entity);
+		RockBossQuakeProjectileHitsPlayerProcedure.execute(this.f_19853_, this);
+	}
+
+	@Override
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		RockBossQuakeProjectileHitsLivingEntityProcedure.execute(this);
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		RockBossQuakeWhileProjectileFlyingTickProcedure.execute(this.f_19853_, this.m_37282_(), this);
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+}

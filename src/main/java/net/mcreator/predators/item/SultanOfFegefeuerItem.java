@@ -1,0 +1,11 @@
+package net.mcreator.predators.item;
+
+import net.mcreator.predators.init.PredatorsModTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class SultanOfFegefeuerItem extends Item {
+	public SultanOfFegefeuerItem() {
+		super(new Item.Properties().m_41491_(PredatorsModTabs.TAB_THE_PREDATORS).m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

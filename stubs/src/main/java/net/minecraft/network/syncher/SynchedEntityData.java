@@ -1,0 +1,38 @@
+// Host stand-in (Minecraft 1.19.2 / Forge / GeckoLib 3), not the real code: only what the predators mod calls.
+package net.minecraft.network.syncher;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.Entity;
+
+/** The values an entity shares between server and client (here: one side, one map). */
+public class SynchedEntityData {
+	private static int nextId;
+	private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
+
+	public SynchedEntityData(Entity entity) {
+	}
+
+	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
+		return new EntityDataAccessor<>(nextId++, serializer);
+	}
+
+	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
+		if (values.containsKey(key))
+			throw new IllegalArgumentException("Duplicate id value for " + key.m_135015_());
+		values.put(key, value);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T m_135370_(EntityDataAccessor<T> key) {
+		if (!values.containsKey(key))
+			throw new IllegalArgumentException("Unknown data id " + key.m_135015_());
+		return (T) values.get(key);
+	}
+
+	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
+		m_135370_(key);
+		values.put(key, value);
+	}
+}

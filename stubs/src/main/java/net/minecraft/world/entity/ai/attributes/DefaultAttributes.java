@@ -1,0 +1,27 @@
+// Host stand-in (Minecraft 1.19.2 / Forge / GeckoLib 3), not the real code: only what the predators mod calls.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.EntityType;
+
+/** The attributes of each living entity type, filled by the attribute creation event. */
+public class DefaultAttributes {
+	private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+
+	public static void put(EntityType<?> type, AttributeSupplier supplier) {
+		SUPPLIERS.put(type, supplier);
+	}
+
+	public static AttributeSupplier m_22297_(EntityType<?> type) {
+		AttributeSupplier supplier = SUPPLIERS.get(type);
+		if (supplier == null)
+			throw new IllegalStateException("No attributes registered for " + type);
+		return supplier;
+	}
+
+	public static boolean m_22301_(EntityType<?> type) {
+		return SUPPLIERS.containsKey(type);
+	}
+}

@@ -1,0 +1,19 @@
+// Host stand-in (Minecraft 1.19.2 / Forge / GeckoLib 3), not the real code: only what the predators mod calls.
+package net.minecraft.world.entity.player;
+
+public class Inventory {
+	private final Player player;
+	private int timesChanged;
+
+	public Inventory(Player player) {
+		this.player = player;
+	}
+
+	public void m_6596_() {
+		timesChanged++;
+	}
+
+	public int m_36072_() {
+		return timesChanged;
+	}
+}
