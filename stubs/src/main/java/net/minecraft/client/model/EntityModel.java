@@ -2,18 +2,11 @@
 package net.minecraft.client.model;
 
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
-
-import java.util.function.Function;
 
 public abstract class EntityModel<T extends Entity> extends Model {
 	protected EntityModel() {
-		this(RenderType::m_110452_);
-	}
-
-	protected EntityModel(Function<ResourceLocation, RenderType> renderType) {
-		super(renderType);
+		super(RenderType::m_110452_);
 	}
 
 	/** Poses the parts for an entity; the head angles come in degrees. */

@@ -72,10 +72,10 @@ public final class ModelPart {
 		private final float[] max;
 		private final float[][] faces;
 
-		public Cube(int texU, int texV, float x, float y, float z, float w, float h, float d, float growX, float growY, float growZ, boolean mirror, float texWidth,
+		public Cube(int texU, int texV, float x, float y, float z, float w, float h, float d, float grow, boolean mirror, float texWidth,
 				float texHeight) {
-			min = new float[]{x - growX, y - growY, z - growZ};
-			max = new float[]{x + w + growX, y + h + growY, z + d + growZ};
+			min = new float[]{x - grow, y - grow, z - grow};
+			max = new float[]{x + w + grow, y + h + grow, z + d + grow};
 			float u0 = texU, u1 = texU + d, u2 = texU + d + w, u3 = texU + d + w + w, u4 = texU + d + w + d, u5 = u4 + w, v0 = texV, v1 = texV + d, v2 = texV + d + h;
 			// Each face: normal axis, its sign, then the texture rectangle u from, v from, u to, v to.
 			faces = new float[][]{{1, -1, u1, v0, u2, v1}, {1, 1, u2, v1, u3, v0}, {0, -1, u0, v1, u1, v2}, {2, -1, u1, v1, u2, v2}, {0, 1, u2, v1, u4, v2},

@@ -22,6 +22,6 @@ public final class CubeDefinition {
 	}
 
 	public ModelPart.Cube m_171455_(int texWidth, int texHeight) {
-		return new ModelPart.Cube(texU, texV, box[0], box[1], box[2], box[3], box[4], box[5], grow.growX, grow.growY, grow.growZ, mirror, texWidth, texHeight);
+		return new ModelPart.Cube(texU, texV, box[0], box[1], box[2], box[3], box[4], box[5], grow.grow, mirror, texWidth, texHeight);
 	}
 }
