@@ -24,7 +24,8 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeSupplier attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-	private float health;
+	private float health, lastHurt;
+	public int f_19802_;
 	public float f_20885_;
 	public float f_20883_;
 
@@ -55,6 +56,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		if (f_19802_ > 0)
+			f_19802_--;
 		m_21217_();
 	}
 
@@ -87,11 +90,20 @@ public abstract class LivingEntity extends Entity {
 		return m_6084_();
 	}
 
+	/** After a hit it is invulnerable for 10 ticks, but for what a stronger hit adds. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (!m_6084_())
 			return false;
-		m_21153_(health - amount);
+		if (f_19802_ > 10) {
+			if (amount <= lastHurt)
+				return false;
+			m_21153_(health - (amount - lastHurt));
+		} else {
+			f_19802_ = 20;
+			m_21153_(health - amount);
+		}
+		lastHurt = amount;
 		if (m_21224_())
 			m_6667_(source);
 		return true;

@@ -72,8 +72,7 @@ public final class ModelPart {
 		private final float[] max;
 		private final float[][] faces;
 
-		public Cube(int texU, int texV, float x, float y, float z, float w, float h, float d, float grow, boolean mirror, float texWidth,
-				float texHeight) {
+		public Cube(int texU, int texV, float x, float y, float z, float w, float h, float d, float grow, boolean mirror, float texWidth, float texHeight) {
 			min = new float[]{x - grow, y - grow, z - grow};
 			max = new float[]{x + w + grow, y + h + grow, z + d + grow};
 			float u0 = texU, u1 = texU + d, u2 = texU + d + w, u3 = texU + d + w + w, u4 = texU + d + w + d, u5 = u4 + w, v0 = texV, v1 = texV + d, v2 = texV + d + h;
