@@ -4,25 +4,14 @@ import net.mcreator.predators.init.PredatorsModItems;
 import net.mcreator.predators.procedures.FegefeuerFireballProjectileHitsLivingEntityProcedure;
 import net.mcreator.predators.procedures.FegefeuerFireballWhileProjectileFlyingTickProcedure;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ItemSupplier;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 
-public class FegefeuerFireballEntity extends AbstractArrow implements ItemSupplier {
+public class FegefeuerFireballEntity extends PredatorsProjectileEntity {
 	public FegefeuerFireballEntity(EntityType<? extends FegefeuerFireballEntity> type, Level world) {
-		super(type, world);
-	}
-
-	@Override
-	public ItemStack m_7846_() {
-		return new ItemStack(PredatorsModItems.FEGEFEUER_FIREBALL.get());
-	}
-
-	@Override
-	protected ItemStack m_7941_() {
-		return ItemStack.f_41583_;
+		super(type, world, PredatorsModItems.FEGEFEUER_FIREBALL);
+		// It flies level over the ground for its whole life, as its flying-tick procedure counts it.
+		this.m_20242_(true);
 	}
 
 	@Override
@@ -32,10 +21,7 @@ public class FegefeuerFireballEntity extends AbstractArrow implements ItemSuppli
 	}
 
 	@Override
-	public void m_8119_() {
-		super.m_8119_();
+	protected void flyingTick() {
 		FegefeuerFireballWhileProjectileFlyingTickProcedure.execute(this.f_19853_, this);
-		if (this.f_36703_)
-			this.m_146870_();
 	}
 }

@@ -3,31 +3,17 @@ package net.mcreator.predators.entity;
 import net.mcreator.predators.init.PredatorsModItems;
 import net.mcreator.predators.procedures.IcequakeWhileProjectileFlyingTickProcedure;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ItemSupplier;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-public class IcequakeEntity extends AbstractArrow implements ItemSupplier {
+public class IcequakeEntity extends PredatorsProjectileEntity {
 	public IcequakeEntity(EntityType<? extends IcequakeEntity> type, Level world) {
-		super(type, world);
+		super(type, world, PredatorsModItems.ICEQUAKE);
+		// It flies level over the ground for its whole life, as its flying-tick procedure counts it.
+		this.m_20242_(true);
 	}
 
 	@Override
-	public ItemStack m_7846_() {
-		return new ItemStack(PredatorsModItems.ICEQUAKE.get());
-	}
-
-	@Override
-	protected ItemStack m_7941_() {
-		return ItemStack.f_41583_;
-	}
-
-	@Override
-	public void m_8119_() {
-		super.m_8119_();
+	protected void flyingTick() {
 		IcequakeWhileProjectileFlyingTickProcedure.execute(this.f_19853_, this);
-		if (this.f_36703_)
-			this.m_146870_();
 	}
 }

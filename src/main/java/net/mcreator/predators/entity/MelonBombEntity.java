@@ -4,26 +4,13 @@ import net.mcreator.predators.init.PredatorsModItems;
 import net.mcreator.predators.procedures.MelonBombProjectileHitsBlockProcedure;
 import net.mcreator.predators.procedures.MelonBombProjectileHitsLivingEntityProcedure;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ItemSupplier;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 
-public class MelonBombEntity extends AbstractArrow implements ItemSupplier {
+public class MelonBombEntity extends PredatorsProjectileEntity {
 	public MelonBombEntity(EntityType<? extends MelonBombEntity> type, Level world) {
-		super(type, world);
-	}
-
-	@Override
-	public ItemStack m_7846_() {
-		return new ItemStack(PredatorsModItems.MELON_BOMB.get());
-	}
-
-	@Override
-	protected ItemStack m_7941_() {
-		return ItemStack.f_41583_;
+		super(type, world, PredatorsModItems.MELON_BOMB);
 	}
 
 	@Override
@@ -36,12 +23,5 @@ public class MelonBombEntity extends AbstractArrow implements ItemSupplier {
 	public void m_8060_(BlockHitResult blockHitResult) {
 		super.m_8060_(blockHitResult);
 		MelonBombProjectileHitsBlockProcedure.execute(this.f_19853_, blockHitResult.m_82425_().m_123341_(), blockHitResult.m_82425_().m_123342_(), blockHitResult.m_82425_().m_123343_());
-	}
-
-	@Override
-	public void m_8119_() {
-		super.m_8119_();
-		if (this.f_36703_)
-			this.m_146870_();
 	}
 }

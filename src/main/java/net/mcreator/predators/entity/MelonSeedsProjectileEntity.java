@@ -2,30 +2,10 @@ package net.mcreator.predators.entity;
 
 import net.mcreator.predators.init.PredatorsModItems;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ItemSupplier;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-public class MelonSeedsProjectileEntity extends AbstractArrow implements ItemSupplier {
+public class MelonSeedsProjectileEntity extends PredatorsProjectileEntity {
 	public MelonSeedsProjectileEntity(EntityType<? extends MelonSeedsProjectileEntity> type, Level world) {
-		super(type, world);
-	}
-
-	@Override
-	public ItemStack m_7846_() {
-		return new ItemStack(PredatorsModItems.MELON_SEEDS_PROJECTILE.get());
-	}
-
-	@Override
-	protected ItemStack m_7941_() {
-		return ItemStack.f_41583_;
-	}
-
-	@Override
-	public void m_8119_() {
-		super.m_8119_();
-		if (this.f_36703_)
-			this.m_146870_();
+		super(type, world, PredatorsModItems.MELON_SEEDS_PROJECTILE);
 	}
 }

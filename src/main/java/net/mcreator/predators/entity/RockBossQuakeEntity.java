@@ -6,25 +6,12 @@ import net.mcreator.predators.procedures.RockBossQuakeProjectileHitsPlayerProced
 import net.mcreator.predators.procedures.RockBossQuakeWhileProjectileFlyingTickProcedure;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ItemSupplier;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 
-public class RockBossQuakeEntity extends AbstractArrow implements ItemSupplier {
+public class RockBossQuakeEntity extends PredatorsProjectileEntity {
 	public RockBossQuakeEntity(EntityType<? extends RockBossQuakeEntity> type, Level world) {
-		super(type, world);
-	}
-
-	@Override
-	public ItemStack m_7846_() {
-		return new ItemStack(PredatorsModItems.ROCK_BOSS_QUAKE.get());
-	}
-
-	@Override
-	protected ItemStack m_7941_() {
-		return ItemStack.f_41583_;
+		super(type, world, PredatorsModItems.ROCK_BOSS_QUAKE);
 	}
 
 	@Override
@@ -40,10 +27,7 @@ public class RockBossQuakeEntity extends AbstractArrow implements ItemSupplier {
 	}
 
 	@Override
-	public void m_8119_() {
-		super.m_8119_();
+	protected void flyingTick() {
 		RockBossQuakeWhileProjectileFlyingTickProcedure.execute(this.f_19853_, this.m_37282_(), this);
-		if (this.f_36703_)
-			this.m_146870_();
 	}
 }

@@ -115,6 +115,11 @@ class MobsTest {
 		assertTrue(animations.containsAll(Set.of("attack", "smash")), animations.toString());
 		assertEquals(8, icequakes);
 		assertSame(player, hunter.m_5448_());
+		// The icequakes that hit nobody sweep the ground for their forty ticks.
+		tick(39);
+		assertFalse(all(IcequakeEntity.class).isEmpty());
+		tick(1);
+		assertTrue(all(IcequakeEntity.class).isEmpty());
 	}
 
 	@Test

@@ -36,7 +36,7 @@ public class AABB {
 		return f_82288_ < o.f_82291_ && f_82291_ > o.f_82288_ && f_82289_ < o.f_82292_ && f_82292_ > o.f_82289_ && f_82290_ < o.f_82293_ && f_82293_ > o.f_82290_;
 	}
 
-	/** Where the segment from a to b first enters this box, if it does (slab test). */
+	/** Where the segment from a to b first enters this box, if it does (slab test); none from inside it. */
 	public Optional<Vec3> m_82371_(Vec3 a, Vec3 b) {
 		double[] from = { a.f_82479_, a.f_82480_, a.f_82481_ }, to = { b.f_82479_, b.f_82480_, b.f_82481_ };
 		double[] min = { f_82288_, f_82289_, f_82290_ }, max = { f_82291_, f_82292_, f_82293_ };
@@ -52,6 +52,6 @@ public class AABB {
 			enter = Math.max(enter, Math.min(t1, t2));
 			exit = Math.min(exit, Math.max(t1, t2));
 		}
-		return enter <= exit ? Optional.of(a.m_82549_(b.m_82546_(a).m_82490_(enter))) : Optional.empty();
+		return enter > 0 && enter <= exit ? Optional.of(a.m_82549_(b.m_82546_(a).m_82490_(enter))) : Optional.empty();
 	}
 }
