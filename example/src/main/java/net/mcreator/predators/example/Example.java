@@ -1,7 +1,10 @@
 package net.mcreator.predators.example;
 
+import java.util.Set;
+
 import net.mcreator.predators.init.PredatorsModEntities;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -42,7 +45,7 @@ public class Example {
 		System.out.println("chat messages: " + player.messages);
 	}
 
-	private static long count(java.util.Set<net.minecraft.resources.ResourceLocation> ids) {
+	private static long count(Set<ResourceLocation> ids) {
 		return ids.stream().filter(id -> id.m_135827_().equals("predators")).count();
 	}
 }
