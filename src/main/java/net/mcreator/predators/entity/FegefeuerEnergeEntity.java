@@ -11,7 +11,13 @@ public class FegefeuerEnergeEntity extends PredatorsAnimatedEntity {
 		super(type, world, "fegefeuerenerge");
 	}
 
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		huntPlayers();
+	}
+
 	public static AttributeSupplier.Builder createAttributes() {
-		return Monster.m_33035_().m_22268_(Attributes.f_22279_, 0).m_22268_(Attributes.f_22276_, 10).m_22268_(Attributes.f_22281_, 0);
+		return Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.3).m_22268_(Attributes.f_22276_, 10).m_22268_(Attributes.f_22281_, 3);
 	}
 }

@@ -1,6 +1,7 @@
 package net.mcreator.predators.entity;
 
 import net.mcreator.predators.procedures.HunterOnEntityTickUpdateProcedure;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -16,6 +17,12 @@ public class HunterEntity extends PredatorsAnimatedEntity {
 	protected void m_8099_() {
 		super.m_8099_();
 		huntPlayers();
+	}
+
+	/** Its hits are its tick procedure's own: the melee goal only closes in on the target. */
+	@Override
+	public boolean m_7327_(Entity target) {
+		return false;
 	}
 
 	@Override

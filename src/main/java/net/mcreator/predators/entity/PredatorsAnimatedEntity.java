@@ -10,6 +10,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import software.bernie.geckolib3.core.AnimationState;
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.PlayState;
 import software.bernie.geckolib3.core.builder.AnimationBuilder;
@@ -23,8 +24,9 @@ import software.bernie.geckolib3.util.GeckoLibUtil;
 /**
  * What the GeckoLib mobs share. A procedure asks for an animation with setAnimation; the synced
  * request ("undefined" = none pending) is handed to animationprocedure by EntityAnimationFactory,
- * and the "procedure" controller plays it. The attack state is read by the huntsman, hunter and
- * scarab procedures.
+ * and the "procedure" controller plays it once; when it has ended, animationprocedure goes back to
+ * "empty" and the controller is marked for reload, so the next request of the same name plays
+ * again. The attack state is read by the huntsman, hunter and scarab procedures.
  */
 public abstract class PredatorsAnimatedEntity extends Monster implements IAnimatable {
 	private static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(PredatorsAnimatedEntity.class, EntityDataSerializers.f_135030_);
@@ -86,6 +88,10 @@ public abstract class PredatorsAnimatedEntity extends Monster implements IAnimat
 		if (animationprocedure.equals("empty"))
 			return PlayState.STOP;
 		event.getController().setAnimation(new AnimationBuilder().addAnimation(animationprocedure, ILoopType.EDefaultLoopTypes.PLAY_ONCE));
+		if (event.getController().getAnimationState() == AnimationState.Stopped) {
+			animationprocedure = "empty";
+			event.getController().markNeedsReload();
+		}
 		return PlayState.CONTINUE;
 	}
 

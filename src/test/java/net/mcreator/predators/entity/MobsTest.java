@@ -6,6 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.mojang.blaze3d.vertex.BufferBuilder;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -13,11 +17,17 @@ import java.util.Set;
 
 import net.mcreator.predators.init.PredatorsModEntities;
 import net.mcreator.predators.init.PredatorsModItems;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -35,12 +45,17 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import software.bernie.geckolib3.core.AnimationState;
 import software.bernie.geckolib3.core.controller.AnimationController;
-import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 
 class MobsTest {
+	/** A hit that the player took, by whom and for how much. */
+	record Hit(Entity by, float amount) {
+	}
+
 	private ServerLevel level;
 	private ServerPlayer player;
+	private final List<Hit> hits = new ArrayList<>();
 
 	@BeforeEach
 	void openLevel() {
@@ -49,7 +64,15 @@ class MobsTest {
 		for (int x = -40; x <= 40; x++)
 			for (int z = -40; z <= 40; z++)
 				level.m_46597_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_());
-		player = new ServerPlayer(level);
+		player = new ServerPlayer(level) {
+			@Override
+			public boolean m_6469_(DamageSource source, float amount) {
+				boolean hurt = super.m_6469_(source, amount);
+				if (hurt)
+					hits.add(new Hit(source.m_7639_(), amount));
+				return hurt;
+			}
+		};
 		player.m_6034_(0.5, 64, 0.5);
 		level.m_7967_(player);
 	}
@@ -100,18 +123,22 @@ class MobsTest {
 
 	@Test
 	void huntsmanSwingsSmashesAndRalliesAllies() {
-		HuntsmanEntity huntsman = still(PredatorsModEntities.HUNTSMAN, 2.5, 0.5, 90);
+		HuntsmanEntity huntsman = spawn(PredatorsModEntities.HUNTSMAN, 2.5, 0.5, 90);
 		HunterEntity hunter = spawn(PredatorsModEntities.HUNTER, 30.5, 30.5, 0);
 		Set<String> animations = new HashSet<>();
-		boolean hurt = false;
+		for (int i = 0; i < 40 && hits.isEmpty(); i++) {
+			tick(1);
+			animations.add(huntsman.animationprocedure);
+		}
+		// Its first hit is its procedure's swing, which slows what it hits.
+		assertEquals(List.of(new Hit(huntsman, 8)), hits);
+		assertTrue(player.m_21023_(MobEffects.f_19597_));
 		int icequakes = 0;
 		for (int i = 0; i < 450 && icequakes == 0; i++) {
 			tick(1);
 			animations.add(huntsman.animationprocedure);
-			hurt |= player.m_21223_() < 20;
 			icequakes = all(IcequakeEntity.class).size();
 		}
-		assertTrue(hurt);
 		assertTrue(animations.containsAll(Set.of("attack", "smash")), animations.toString());
 		assertEquals(8, icequakes);
 		assertSame(player, hunter.m_5448_());
@@ -137,12 +164,13 @@ class MobsTest {
 
 	@Test
 	void scarabRunsItsActsOnItsTarget() {
-		ScarabEntity scarab = spawn(PredatorsModEntities.SCARAB, 6.5, 0.5, 0);
+		// It stands still, so that its own melee goal does not hit the player.
+		ScarabEntity scarab = still(PredatorsModEntities.SCARAB, 6.5, 0.5, 0);
 		Set<Class<?>> summoned = new HashSet<>();
 		for (int i = 0; i < 6000 && summoned.size() < 3; i++) {
 			tick(1);
 			for (Entity entity : all(Entity.class)) {
-				if (entity instanceof FegefeuerEnergeEntity) {
+				if (entity instanceof FegefeuerEnergeEntity && entity.f_19797_ == 0) {
 					// Energies appear four blocks above the target at its four corners.
 					assertEquals(4, Math.abs(entity.m_20185_() - player.m_20185_()), 1e-9);
 					assertEquals(4, Math.abs(entity.m_20189_() - player.m_20189_()), 1e-9);
@@ -154,6 +182,10 @@ class MobsTest {
 		}
 		assertEquals(3, summoned.size(), summoned.toString());
 		assertTrue(scarab.m_6084_());
+		// The energies close in on the target the scarab hands them and hurt it.
+		for (int i = 0; i < 100 && hits.stream().noneMatch(hit -> hit.by() instanceof FegefeuerEnergeEntity); i++)
+			tick(1);
+		assertTrue(hits.stream().anyMatch(hit -> hit.by() instanceof FegefeuerEnergeEntity), hits.toString());
 	}
 
 	@Test
@@ -196,23 +228,29 @@ class MobsTest {
 	}
 
 	@Test
-	void aRequestedAnimationIsHandedOnAndPlayed() {
-		FegefeuerEnergeEntity energe = spawn(PredatorsModEntities.FEGEFEUER_ENERGE, 10.5, 10.5, 0);
-		energe.setAnimation("spin");
-		assertEquals("empty", energe.animationprocedure);
-		tick(1);
-		assertEquals("spin", energe.animationprocedure);
-		assertEquals("undefined", energe.getSyncedAnimation());
-		AnimationController<FegefeuerEnergeEntity> controller = energe.getFactory().getOrCreateAnimationData(energe.m_19879_()).getAnimationControllers().get("procedure");
-		controller.process(new AnimationEvent<>(energe, 0, 0, 0, false, List.of()));
-		assertEquals("spin", controller.getCurrentAnimation().animationName);
+	@SuppressWarnings("unchecked")
+	void eachSwingOfTheHuntsmanPlaysItsAttackAnimationAnew() {
+		ModLoader.load(Dist.CLIENT);
+		HuntsmanEntity huntsman = still(PredatorsModEntities.HUNTSMAN, 2.5, 0.5, 90);
+		EntityRenderer<HuntsmanEntity> renderer = (EntityRenderer<HuntsmanEntity>) EntityRenderers.m_174049_(new EntityRendererProvider.Context(new EntityModelSet()))
+				.get(huntsman.m_6095_());
+		AnimationController<HuntsmanEntity> controller = huntsman.getFactory().getOrCreateAnimationData(huntsman.m_19879_()).getAnimationControllers().get("procedure");
+		int attacks = 0;
+		for (int i = 0; i < 120 && attacks < 2; i++) {
+			AnimationState before = controller.getAnimationState();
+			tick(1);
+			renderer.m_7392_(huntsman, 0, 0.5F, new PoseStack(), type -> new BufferBuilder(256), 0xF000F0);
+			if (before == AnimationState.Stopped && controller.getAnimationState() != AnimationState.Stopped && controller.getCurrentAnimation().animationName.equals("attack"))
+				attacks++;
+		}
+		assertEquals(2, attacks);
 	}
 
 	@Test
 	void plainMobsSpawnWithTheirAttributesAndTheHostileOnesGoAfterThePlayer() {
 		List<Mob> hostile = List.of(spawn(PredatorsModEntities.ICE_HOUND, 8.5, 0.5, 0), spawn(PredatorsModEntities.ROCK_BOSS, 0.5, 8.5, 0),
-				spawn(PredatorsModEntities.MELON_GOLIATH, -7.5, 0.5, 0), spawn(PredatorsModEntities.MELON_WALKER, 0.5, -7.5, 0), spawn(PredatorsModEntities.PRISNAUTILUS, 6.5, 6.5, 0));
-		FegefeuerEnergeEntity energe = spawn(PredatorsModEntities.FEGEFEUER_ENERGE, -6.5, -6.5, 0);
+				spawn(PredatorsModEntities.MELON_GOLIATH, -7.5, 0.5, 0), spawn(PredatorsModEntities.MELON_WALKER, 0.5, -7.5, 0), spawn(PredatorsModEntities.PRISNAUTILUS, 6.5, 6.5, 0),
+				spawn(PredatorsModEntities.FEGEFEUER_ENERGE, -6.5, -6.5, 0));
 		hostile.forEach(mob -> assertEquals(mob.m_21233_(), mob.m_21223_()));
 		assertNotEquals(hostile.get(0).m_21233_(), hostile.get(1).m_21233_());
 		tick(10);
@@ -220,8 +258,6 @@ class MobsTest {
 			assertSame(player, mob.m_5448_(), mob.getClass().getSimpleName());
 			assertTrue(mob.m_20270_(player) < 7, mob.getClass().getSimpleName());
 		}
-		assertEquals(null, energe.m_5448_());
-		assertEquals(new Vec3(-6.5, 64, -6.5).toString(), energe.m_20182_().toString());
 	}
 
 	@Test

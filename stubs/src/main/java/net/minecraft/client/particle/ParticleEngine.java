@@ -20,7 +20,8 @@ import java.util.regex.Pattern;
 
 /**
  * The particle providers of the client. A provider built from a sprite set gets the sprites its
- * type's description (assets/<namespace>/particles/<path>.json) lists under "textures".
+ * type's description (assets/<namespace>/particles/<path>.json) lists under "textures"; each
+ * must have its texture (assets/<namespace>/textures/particle/<path>.png).
  */
 public class ParticleEngine {
 	private static final Pattern TEXTURES = Pattern.compile("\"textures\"\\s*:\\s*\\[([^\\]]*)\\]");
@@ -29,8 +30,11 @@ public class ParticleEngine {
 
 	public static <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		List<TextureAtlasSprite> sprites = new ArrayList<>();
-		for (ResourceLocation name : textures(ForgeRegistries.PARTICLE_TYPES.getKey(type)))
+		for (ResourceLocation name : textures(ForgeRegistries.PARTICLE_TYPES.getKey(type))) {
+			if (ParticleEngine.class.getResource("/assets/" + name.m_135827_() + "/textures/particle/" + name.m_135815_() + ".png") == null)
+				throw new IllegalStateException("Missing texture for particle sprite " + name);
 			sprites.add(new TextureAtlasSprite(name));
+		}
 		providers.put(type, registration.m_107419_(random -> sprites.get(random.m_188503_(sprites.size()))));
 	}
 

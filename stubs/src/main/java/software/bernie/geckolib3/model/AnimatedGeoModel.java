@@ -2,6 +2,7 @@
 package software.bernie.geckolib3.model;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -28,16 +29,20 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> {
 	/** The geometry of a geo file, which must be among the resources. */
 	public GeoModel getModel(ResourceLocation location) {
 		return models.computeIfAbsent(location, l -> {
-			GeckoLibCache.load(l);
+			GeckoLibCache.loadGeometry(l);
 			return new GeoModel(l);
 		});
 	}
 
-	/** Reads the animation file, then lets every controller of the animatable process the event. */
+	/**
+	 * Reads the animation file, then lets every controller of the animatable process the event at
+	 * the animatable's age in ticks.
+	 */
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public void setLivingAnimations(T animatable, Integer uniqueID, AnimationEvent predicate) {
-		GeckoLibCache.load(getAnimationResource(animatable));
+		Map<String, Double> animations = GeckoLibCache.loadAnimations(getAnimationResource(animatable));
+		double tick = animatable instanceof Entity entity ? entity.f_19797_ + predicate.getPartialTick() : 0;
 		for (AnimationController controller : animatable.getFactory().getOrCreateAnimationData(uniqueID).getAnimationControllers().values())
-			controller.process(predicate);
+			controller.process(tick, predicate, animations);
 	}
 }
