@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.Blocks;
 
 public class BossTrigerMelonGoliathOnEntityTickUpdateProcedure {
 	/**
-	 * Counts ticks in the persistent "waittick" value. Announcements go out at 20 and 40, and at
+	 * Counts ticks in the persistent "waittick" value. Announcements go out at 1, 20 and 40, and at
 	 * 60 or more this entity is removed and a Melon Goliath spawns at x, y, z.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -29,7 +29,7 @@ public class BossTrigerMelonGoliathOnEntityTickUpdateProcedure {
 				// A missing key reads as 0, so the first tick stores 1.
 				_ent.getPersistentData().m_128347_("waittick", (entity.getPersistentData().m_128459_("waittick") + 1));
 			}
-			if (entity.getPersistentData().m_128459_("waittick") == 0) {
+			if (entity.getPersistentData().m_128459_("waittick") == 1) {
 				world.m_46796_(2001, new BlockPos(x, y, z),
 						Block.m_49956_(Blocks.f_50440_.m_49966_()));
 				world.m_46796_(2001, new BlockPos((x + 1), (y), (z + 0)),

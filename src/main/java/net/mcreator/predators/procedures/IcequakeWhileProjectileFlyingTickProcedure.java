@@ -32,8 +32,8 @@ public class IcequakeWhileProjectileFlyingTickProcedure {
 			return;
 		if (immediatesourceentity.m_6084_()) {
 			world.m_46796_(2001,
-					new BlockPos(immediatesourceentity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), 1, -1), immediatesourceentity.m_20186_(),
-							immediatesourceentity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), 1, -1)),
+					new BlockPos(immediatesourceentity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), immediatesourceentity.m_20186_(),
+							immediatesourceentity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)),
 					Block.m_49956_(Blocks.f_50354_.m_49966_()));
 			{
 				// The centre is 2.25 below the projectile, so entities underneath it are caught

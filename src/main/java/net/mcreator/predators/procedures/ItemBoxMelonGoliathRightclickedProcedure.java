@@ -51,9 +51,8 @@ public class ItemBoxMelonGoliathRightclickedProcedure {
 						// range give three orbs, 630 in total.
 						if (world instanceof Level _level && !_level.m_5776_())
 							_level.m_7967_(new ExperienceOrb(_level, x, y, z, 210));
-						// The loop limit is drawn again from a fresh random source on each pass,
-						// so the drop count depends on every draw rather than on one fixed roll.
-						for (int index0 = 0; index0 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 31, 64)); index0++) {
+						// Each loop limit is drawn once, so every count in its range is as likely.
+						for (int index0 = 0, count0 = (int) (Mth.m_216263_(RandomSource.m_216327_(), 31, 64)); index0 < count0; index0++) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								// Drops appear at each player's position, not at the use point.
 								ItemEntity entityToSpawn = new ItemEntity(_level, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()),
@@ -62,7 +61,7 @@ public class ItemBoxMelonGoliathRightclickedProcedure {
 								_level.m_7967_(entityToSpawn);
 							}
 						}
-						for (int index1 = 0; index1 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 31, 64)); index1++) {
+						for (int index1 = 0, count1 = (int) (Mth.m_216263_(RandomSource.m_216327_(), 31, 64)); index1 < count1; index1++) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()),
 										new ItemStack(Items.f_42575_));
@@ -70,7 +69,7 @@ public class ItemBoxMelonGoliathRightclickedProcedure {
 								_level.m_7967_(entityToSpawn);
 							}
 						}
-						for (int index2 = 0; index2 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 5, 11)); index2++) {
+						for (int index2 = 0, count2 = (int) (Mth.m_216263_(RandomSource.m_216327_(), 5, 11)); index2 < count2; index2++) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()),
 										new ItemStack(Blocks.f_50186_));
@@ -78,7 +77,7 @@ public class ItemBoxMelonGoliathRightclickedProcedure {
 								_level.m_7967_(entityToSpawn);
 							}
 						}
-						for (int index3 = 0; index3 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 2, 5)); index3++) {
+						for (int index3 = 0, count3 = (int) (Mth.m_216263_(RandomSource.m_216327_(), 2, 5)); index3 < count3; index3++) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()),
 										new ItemStack(Items.f_42546_));

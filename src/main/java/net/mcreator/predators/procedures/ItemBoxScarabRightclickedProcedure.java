@@ -49,9 +49,8 @@ public class ItemBoxScarabRightclickedProcedure {
 					if (entityiterator instanceof Player) {
 						if (world instanceof Level _level && !_level.m_5776_())
 							_level.m_7967_(new ExperienceOrb(_level, x, y, z, 300));
-						// Each loop limit is drawn again with a fresh random source on every pass,
-						// so counts do not come from a single roll.
-						for (int index0 = 0; index0 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 10, 16)); index0++) {
+						// Each loop limit is drawn once, so every count in its range is as likely.
+						for (int index0 = 0, count0 = (int) (Mth.m_216263_(RandomSource.m_216327_(), 10, 16)); index0 < count0; index0++) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()),
 										new ItemStack(Items.f_42417_));
@@ -59,7 +58,7 @@ public class ItemBoxScarabRightclickedProcedure {
 								_level.m_7967_(entityToSpawn);
 							}
 						}
-						for (int index1 = 0; index1 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 1, 4)); index1++) {
+						for (int index1 = 0, count1 = (int) (Mth.m_216263_(RandomSource.m_216327_(), 1, 4)); index1 < count1; index1++) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()),
 										new ItemStack(Items.f_42616_));
@@ -67,7 +66,7 @@ public class ItemBoxScarabRightclickedProcedure {
 								_level.m_7967_(entityToSpawn);
 							}
 						}
-						for (int index2 = 0; index2 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 3)); index2++) {
+						for (int index2 = 0, count2 = (int) (Mth.m_216263_(RandomSource.m_216327_(), 0, 3)); index2 < count2; index2++) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()),
 										new ItemStack(Items.f_42415_));

@@ -27,8 +27,8 @@ public class RockBossQuakeProjectileHitsPlayerProcedure {
 		if (immediatesourceentity == null)
 			return;
 		if (immediatesourceentity.m_6084_()) {
-			world.m_46796_(2001, new BlockPos(immediatesourceentity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), 1, -1), immediatesourceentity.m_20186_(),
-					immediatesourceentity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), 1, -1)),
+			world.m_46796_(2001, new BlockPos(immediatesourceentity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), immediatesourceentity.m_20186_(),
+					immediatesourceentity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)),
 					Block.m_49956_(world.m_8055_(new BlockPos(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() + -1, immediatesourceentity.m_20189_()))));
 			{
 				// The centre sits 2.25 below the projectile, and inflating by 3 gives a 6-block

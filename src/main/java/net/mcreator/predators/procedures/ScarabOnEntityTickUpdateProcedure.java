@@ -364,11 +364,11 @@ public class ScarabOnEntityTickUpdateProcedure {
 											}
 										}.getArrow(projectileLevel, entity, 1, 0);
 										_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-										// XX and ZZ are mixed by cos and sin of an angle, and YY
-										// is kept. Math.cos and Math.sin take radians. Each later
-										// shot repeats this with the angle negated, then with the
-										// next angle up to ±50.
-										_entityToSpawn.m_6686_(XX * Math.cos(-10) + ZZ * Math.sin(-10), YY, XX * Math.sin(-10) + ZZ * Math.cos(-10), 1.5f, 0);
+										// XX and ZZ are turned about the vertical by an angle in
+										// degrees, and YY is kept. Each later shot repeats this
+										// with the angle negated, then with the next angle up to
+										// ±50.
+										_entityToSpawn.m_6686_(XX * Math.cos(Math.toRadians(-10)) - ZZ * Math.sin(Math.toRadians(-10)), YY, XX * Math.sin(Math.toRadians(-10)) + ZZ * Math.cos(Math.toRadians(-10)), 1.5f, 0);
 										projectileLevel.m_7967_(_entityToSpawn);
 									}
 									if (world instanceof ServerLevel projectileLevel) {
@@ -383,7 +383,7 @@ public class ScarabOnEntityTickUpdateProcedure {
 											}
 										}.getArrow(projectileLevel, entity, 1, 0);
 										_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-										_entityToSpawn.m_6686_(XX * Math.cos(10) + ZZ * Math.sin(10), YY, XX * Math.sin(10) + ZZ * Math.cos(10), 1.5f, 0);
+										_entityToSpawn.m_6686_(XX * Math.cos(Math.toRadians(10)) - ZZ * Math.sin(Math.toRadians(10)), YY, XX * Math.sin(Math.toRadians(10)) + ZZ * Math.cos(Math.toRadians(10)), 1.5f, 0);
 										projectileLevel.m_7967_(_entityToSpawn);
 									}
 									if (world instanceof ServerLevel projectileLevel) {
@@ -398,7 +398,7 @@ public class ScarabOnEntityTickUpdateProcedure {
 											}
 										}.getArrow(projectileLevel, entity, 1, 0);
 										_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-										_entityToSpawn.m_6686_(XX * Math.cos(-20) + ZZ * Math.sin(-20), YY, XX * Math.sin(-20) + ZZ * Math.cos(-20), 1.5f, 0);
+										_entityToSpawn.m_6686_(XX * Math.cos(Math.toRadians(-20)) - ZZ * Math.sin(Math.toRadians(-20)), YY, XX * Math.sin(Math.toRadians(-20)) + ZZ * Math.cos(Math.toRadians(-20)), 1.5f, 0);
 										projectileLevel.m_7967_(_entityToSpawn);
 									}
 									if (world instanceof ServerLevel projectileLevel) {
@@ -413,7 +413,7 @@ public class ScarabOnEntityTickUpdateProcedure {
 											}
 										}.getArrow(projectileLevel, entity, 1, 0);
 										_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-										_entityToSpawn.m_6686_(XX * Math.cos(20) + ZZ * Math.sin(20), YY, XX * Math.sin(20) + ZZ * Math.cos(20), 1.5f, 0);
+										_entityToSpawn.m_6686_(XX * Math.cos(Math.toRadians(20)) - ZZ * Math.sin(Math.toRadians(20)), YY, XX * Math.sin(Math.toRadians(20)) + ZZ * Math.cos(Math.toRadians(20)), 1.5f, 0);
 										projectileLevel.m_7967_(_entityToSpawn);
 									}
 									if (world instanceof ServerLevel projectileLevel) {
@@ -428,7 +428,7 @@ public class ScarabOnEntityTickUpdateProcedure {
 											}
 										}.getArrow(projectileLevel, entity, 1, 0);
 										_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-										_entityToSpawn.m_6686_(XX * Math.cos(-30) + ZZ * Math.sin(-30), YY, XX * Math.sin(-30) + ZZ * Math.cos(-30), 1.5f, 0);
+										_entityToSpawn.m_6686_(XX * Math.cos(Math.toRadians(-30)) - ZZ * Math.sin(Math.toRadians(-30)), YY, XX * Math.sin(Math.toRadians(-30)) + ZZ * Math.cos(Math.toRadians(-30)), 1.5f, 0);
 										projectileLevel.m_7967_(_entityToSpawn);
 									}
 									if (world instanceof ServerLevel projectileLevel) {
@@ -443,7 +443,7 @@ public class ScarabOnEntityTickUpdateProcedure {
 											}
 										}.getArrow(projectileLevel, entity, 1, 0);
 										_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-										_entityToSpawn.m_6686_(XX * Math.cos(30) + ZZ * Math.sin(30), YY, XX * Math.sin(30) + ZZ * Math.cos(30), 1.5f, 0);
+										_entityToSpawn.m_6686_(XX * Math.cos(Math.toRadians(30)) - ZZ * Math.sin(Math.toRadians(30)), YY, XX * Math.sin(Math.toRadians(30)) + ZZ * Math.cos(Math.toRadians(30)), 1.5f, 0);
 										projectileLevel.m_7967_(_entityToSpawn);
 									}
 									if (world instanceof ServerLevel projectileLevel) {
@@ -458,7 +458,7 @@ public class ScarabOnEntityTickUpdateProcedure {
 											}
 										}.getArrow(projectileLevel, entity, 1, 0);
 										_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-										_entityToSpawn.m_6686_(XX * Math.cos(-40) + ZZ * Math.sin(-40), YY, XX * Math.sin(-40) + ZZ * Math.cos(-40), 1.5f, 0);
+										_entityToSpawn.m_6686_(XX * Math.cos(Math.toRadians(-40)) - ZZ * Math.sin(Math.toRadians(-40)), YY, XX * Math.sin(Math.toRadians(-40)) + ZZ * Math.cos(Math.toRadians(-40)), 1.5f, 0);
 										projectileLevel.m_7967_(_entityToSpawn);
 									}
 									if (world instanceof ServerLevel projectileLevel) {
@@ -473,7 +473,7 @@ public class ScarabOnEntityTickUpdateProcedure {
 											}
 										}.getArrow(projectileLevel, entity, 1, 0);
 										_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-										_entityToSpawn.m_6686_(XX * Math.cos(40) + ZZ * Math.sin(40), YY, XX * Math.sin(40) + ZZ * Math.cos(40), 1.5f, 0);
+										_entityToSpawn.m_6686_(XX * Math.cos(Math.toRadians(40)) - ZZ * Math.sin(Math.toRadians(40)), YY, XX * Math.sin(Math.toRadians(40)) + ZZ * Math.cos(Math.toRadians(40)), 1.5f, 0);
 										projectileLevel.m_7967_(_entityToSpawn);
 									}
 									if (world instanceof ServerLevel projectileLevel) {
@@ -488,7 +488,7 @@ public class ScarabOnEntityTickUpdateProcedure {
 											}
 										}.getArrow(projectileLevel, entity, 1, 0);
 										_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-										_entityToSpawn.m_6686_(XX * Math.cos(-50) + ZZ * Math.sin(-50), YY, XX * Math.sin(-50) + ZZ * Math.cos(-50), 1.5f, 0);
+										_entityToSpawn.m_6686_(XX * Math.cos(Math.toRadians(-50)) - ZZ * Math.sin(Math.toRadians(-50)), YY, XX * Math.sin(Math.toRadians(-50)) + ZZ * Math.cos(Math.toRadians(-50)), 1.5f, 0);
 										projectileLevel.m_7967_(_entityToSpawn);
 									}
 									if (world instanceof ServerLevel projectileLevel) {
@@ -503,7 +503,7 @@ public class ScarabOnEntityTickUpdateProcedure {
 											}
 										}.getArrow(projectileLevel, entity, 1, 0);
 										_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-										_entityToSpawn.m_6686_(XX * Math.cos(50) + ZZ * Math.sin(50), YY, XX * Math.sin(50) + ZZ * Math.cos(50), 1.5f, 0);
+										_entityToSpawn.m_6686_(XX * Math.cos(Math.toRadians(50)) - ZZ * Math.sin(Math.toRadians(50)), YY, XX * Math.sin(Math.toRadians(50)) + ZZ * Math.cos(Math.toRadians(50)), 1.5f, 0);
 										projectileLevel.m_7967_(_entityToSpawn);
 									}
 								}

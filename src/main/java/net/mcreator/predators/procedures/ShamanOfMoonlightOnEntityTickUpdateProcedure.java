@@ -192,7 +192,7 @@ public class ShamanOfMoonlightOnEntityTickUpdateProcedure {
 				if (((ShamanOfMoonlightEntity) entity).isAttackStarted()) {
 					// The shot lasts until skillUsingTick passes 25. The projectile fires once, at
 					// tick 16, and the progress step from 0 to 1 stops it firing again. The flag
-					// and the attack start clear on tick 26.
+					// clears on tick 26, and the attack start too unless a skill is running.
 					if (entity.getPersistentData().m_128471_("shoot")) {
 						entity.getPersistentData().m_128347_("skillUsingTick", (entity.getPersistentData().m_128459_("skillUsingTick") + 1));
 						if (entity.getPersistentData().m_128459_("skillUsingTick") > 15 && entity.getPersistentData().m_128459_("skillUsingProgress") == 0) {
@@ -248,7 +248,8 @@ public class ShamanOfMoonlightOnEntityTickUpdateProcedure {
 							}
 						} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 25 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
 							entity.getPersistentData().m_128379_("shoot", (false));
-							((ShamanOfMoonlightEntity) entity).setAttackStart(false);
+							if (!entity.getPersistentData().m_128471_("special"))
+								((ShamanOfMoonlightEntity) entity).setAttackStart(false);
 						}
 					}
 					// While a skill runs, both cooldowns are pinned at 0, so the next shot or

@@ -53,9 +53,8 @@ public class TreasureBoxHuntsmanRightclickedProcedure {
 							if (!_level.m_5776_())
 								_level.m_7967_(new ExperienceOrb(_level, x, y, z, 170));
 						}
-						// (3, 10) truncates to 3 through 9. Because the bound is redrawn at each
-						// loop check, the loop ends at the first draw not above the current index.
-						for (int index0 = 0; index0 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 3, 10)); index0++) {
+						// (3, 10) truncates to 3 through 9. Each bound is drawn once, before its loop.
+						for (int index0 = 0, count0 = (int) (Mth.m_216263_(RandomSource.m_216327_(), 3, 10)); index0 < count0; index0++) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), new ItemStack(Items.f_42526_));
@@ -64,7 +63,7 @@ public class TreasureBoxHuntsmanRightclickedProcedure {
 								}
 							}
 						}
-						for (int index1 = 0; index1 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 3, 10)); index1++) {
+						for (int index1 = 0, count1 = (int) (Mth.m_216263_(RandomSource.m_216327_(), 3, 10)); index1 < count1; index1++) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), new ItemStack(Items.f_42579_));
@@ -73,7 +72,7 @@ public class TreasureBoxHuntsmanRightclickedProcedure {
 								}
 							}
 						}
-						for (int index2 = 0; index2 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 3, 10)); index2++) {
+						for (int index2 = 0, count2 = (int) (Mth.m_216263_(RandomSource.m_216327_(), 3, 10)); index2 < count2; index2++) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), new ItemStack(Items.f_42527_));
@@ -82,7 +81,7 @@ public class TreasureBoxHuntsmanRightclickedProcedure {
 								}
 							}
 						}
-						for (int index3 = 0; index3 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 3, 10)); index3++) {
+						for (int index3 = 0, count3 = (int) (Mth.m_216263_(RandomSource.m_216327_(), 3, 10)); index3 < count3; index3++) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), new ItemStack(Items.f_42697_));

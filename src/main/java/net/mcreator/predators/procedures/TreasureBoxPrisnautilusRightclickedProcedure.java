@@ -61,8 +61,8 @@ public class TreasureBoxPrisnautilusRightclickedProcedure {
 						}
 						// Bounds truncate as follows: (3, 7) to 3 through 6, (15, 31) to 15
 						// through 30, (1, 2) always to 1, and (3, 10) to 3 through 9. Each bound
-						// is redrawn at every loop check.
-						for (int index0 = 0; index0 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 3, 7)); index0++) {
+						// is drawn once, before its loop.
+						for (int index0 = 0, count0 = (int) (Mth.m_216263_(RandomSource.m_216327_(), 3, 7)); index0 < count0; index0++) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()),
@@ -72,7 +72,7 @@ public class TreasureBoxPrisnautilusRightclickedProcedure {
 								}
 							}
 						}
-						for (int index1 = 0; index1 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 15, 31)); index1++) {
+						for (int index1 = 0, count1 = (int) (Mth.m_216263_(RandomSource.m_216327_(), 15, 31)); index1 < count1; index1++) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), new ItemStack(Items.f_42695_));
@@ -81,7 +81,7 @@ public class TreasureBoxPrisnautilusRightclickedProcedure {
 								}
 							}
 						}
-						for (int index2 = 0; index2 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 15, 31)); index2++) {
+						for (int index2 = 0, count2 = (int) (Mth.m_216263_(RandomSource.m_216327_(), 15, 31)); index2 < count2; index2++) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), new ItemStack(Items.f_42696_));
@@ -90,7 +90,7 @@ public class TreasureBoxPrisnautilusRightclickedProcedure {
 								}
 							}
 						}
-						for (int index3 = 0; index3 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 1, 2)); index3++) {
+						for (int index3 = 0, count3 = (int) (Mth.m_216263_(RandomSource.m_216327_(), 1, 2)); index3 < count3; index3++) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), new ItemStack(Items.f_42716_));
@@ -99,7 +99,7 @@ public class TreasureBoxPrisnautilusRightclickedProcedure {
 								}
 							}
 						}
-						for (int index4 = 0; index4 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 3, 10)); index4++) {
+						for (int index4 = 0, count4 = (int) (Mth.m_216263_(RandomSource.m_216327_(), 3, 10)); index4 < count4; index4++) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), new ItemStack(Items.f_42715_));

@@ -62,10 +62,9 @@ public class TreasureBoxRockBossRightclickedProcedure {
 								_level.m_7967_(entityToSpawn);
 							}
 						}
-						// The bound is drawn again on every pass, so the count is at least 15 and
-						// at most 30 but leans toward the low end. The same holds for the loops
-						// below with their own ranges.
-						for (int index0 = 0; index0 < (int) Mth.m_216263_(RandomSource.m_216327_(), 15, 31); index0++) {
+						// The bound is drawn once, so the count is 15 to 30, each as likely. The
+						// same holds for the loops below with their own ranges.
+						for (int index0 = 0, count0 = (int) Mth.m_216263_(RandomSource.m_216327_(), 15, 31); index0 < count0; index0++) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, entityiterator.m_20185_(), (entityiterator.m_20186_()), entityiterator.m_20189_(), new ItemStack(Items.f_151049_));
@@ -74,7 +73,7 @@ public class TreasureBoxRockBossRightclickedProcedure {
 								}
 							}
 						}
-						for (int index1 = 0; index1 < (int) Mth.m_216263_(RandomSource.m_216327_(), 15, 31); index1++) {
+						for (int index1 = 0, count1 = (int) Mth.m_216263_(RandomSource.m_216327_(), 15, 31); index1 < count1; index1++) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, entityiterator.m_20185_(), (entityiterator.m_20186_()), entityiterator.m_20189_(), new ItemStack(Blocks.f_152551_));
@@ -83,7 +82,7 @@ public class TreasureBoxRockBossRightclickedProcedure {
 								}
 							}
 						}
-						for (int index2 = 0; index2 < (int) Mth.m_216263_(RandomSource.m_216327_(), 3, 7); index2++) {
+						for (int index2 = 0, count2 = (int) Mth.m_216263_(RandomSource.m_216327_(), 3, 7); index2 < count2; index2++) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, entityiterator.m_20185_(), (entityiterator.m_20186_()), entityiterator.m_20189_(),
@@ -93,7 +92,7 @@ public class TreasureBoxRockBossRightclickedProcedure {
 								}
 							}
 						}
-						for (int index3 = 0; index3 < (int) Mth.m_216263_(RandomSource.m_216327_(), 5, 12); index3++) {
+						for (int index3 = 0, count3 = (int) Mth.m_216263_(RandomSource.m_216327_(), 5, 12); index3 < count3; index3++) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, entityiterator.m_20185_(), (entityiterator.m_20186_()), entityiterator.m_20189_(),

@@ -20,8 +20,8 @@ public class VineprojWhileProjectileFlyingTickProcedure {
 		if (immediatesourceentity.m_6084_()) {
 			// Event 2001 plays block-break particles and sound for the block under the projectile,
 			// jittered up to one block on x and z.
-			world.m_46796_(2001, new BlockPos(immediatesourceentity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), 1, -1), (immediatesourceentity.m_20186_()),
-							(immediatesourceentity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), 1, -1))),
+			world.m_46796_(2001, new BlockPos(immediatesourceentity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), (immediatesourceentity.m_20186_()),
+							(immediatesourceentity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -1, 1))),
 					Block.m_49956_(world.m_8055_(new BlockPos(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() + (-(1)), immediatesourceentity.m_20189_()))));
 			// Missing keys read as 0, so both counters start from zero on the first tick.
 			immediatesourceentity.getPersistentData().m_128347_("summon", (immediatesourceentity.getPersistentData().m_128459_("summon") + 1));

@@ -17,6 +17,7 @@ import java.util.Set;
 
 import net.mcreator.predators.init.PredatorsModEntities;
 import net.mcreator.predators.init.PredatorsModItems;
+import net.mcreator.predators.procedures.BossTrigerMelonGoliathOnEntityTickUpdateProcedure;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -179,6 +180,14 @@ class MobsTest {
 				if (entity instanceof FegefeuerEnergeEntity || entity instanceof FegefeuerSpreadEntity || entity instanceof FegefeuerFireballEntity)
 					summoned.add(entity.getClass());
 			}
+			List<FegefeuerFireballEntity> burst = level.m_6443_(FegefeuerFireballEntity.class, null, fireball -> fireball.f_19797_ == 0);
+			if (!burst.isEmpty()) {
+				// The act3 burst fans out around its first shot, every 10 degrees up to 50 on each side.
+				Vec3 first = burst.stream().filter(fireball -> fireball.m_36789_() == 3).findFirst().get().m_20184_();
+				List<Long> angles = burst.stream().map(Entity::m_20184_)
+						.map(v -> Math.round(Math.toDegrees(Math.atan2(first.f_82479_ * v.f_82481_ - first.f_82481_ * v.f_82479_, first.f_82479_ * v.f_82479_ + first.f_82481_ * v.f_82481_)))).sorted().toList();
+				assertEquals(List.of(-50L, -40L, -30L, -20L, -10L, 0L, 0L, 10L, 20L, 30L, 40L, 50L), angles);
+			}
 		}
 		assertEquals(3, summoned.size(), summoned.toString());
 		assertTrue(scarab.m_6084_());
@@ -197,6 +206,18 @@ class MobsTest {
 		tick(21);
 		assertFalse(all(FegefeuerFireballEntity.class).isEmpty());
 		all(FegefeuerFireballEntity.class).forEach(fireball -> assertSame(scarab, fireball.m_37282_()));
+	}
+
+	@Test
+	void melonGoliathTriggerCountsDownFromThreeThenSummonsTheBoss() {
+		// Nothing in this version ticks the trigger, so the test calls its procedure as a tick would.
+		MelonWalkerEntity trigger = still(PredatorsModEntities.MELON_WALKER, 10.5, 10.5, 0);
+		for (int i = 0; i < 60; i++)
+			BossTrigerMelonGoliathOnEntityTickUpdateProcedure.execute(level, 10.5, 64, 10.5, trigger);
+		assertEquals("[3, 2, 1, GO!]", player.messages.toString());
+		assertEquals(20, level.levelEvents.size());
+		assertEquals(1, all(MelonGoliathEntity.class).size());
+		assertFalse(trigger.m_6084_());
 	}
 
 	private void hazardHurtsFromItsTickAndSparesItsKind(RegistryObject<? extends EntityType<? extends Mob>> hazardType, int firstHurtTick, float damage,
