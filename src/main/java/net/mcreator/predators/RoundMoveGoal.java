@@ -18,8 +18,8 @@ public class RoundMoveGoal<T extends Mob> extends Goal {
     public RoundMoveGoal(T mobIn, double speedModifierIn, float attackRadiusIn) {
         this.mob = mobIn;
         this.speedModifier = speedModifierIn;
-        // The radius is stored squared so it can be compared with the squared distance d0 without
-        // a square root; a radius of 10 is kept as 100.
+        // The radius is stored squared so it can be compared with distanceSqr without a square
+        // root; a radius of 10 is kept as 100.
         this.attackRadiusSqr = attackRadiusIn * attackRadiusIn;
         this.m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
@@ -55,16 +55,16 @@ public class RoundMoveGoal<T extends Mob> extends Goal {
     public void m_8037_() {
         LivingEntity livingentity = this.mob.m_5448_();
         if (livingentity != null) {
-            double d0 = this.mob.m_20275_(livingentity.m_20185_(), livingentity.m_20186_(), livingentity.m_20189_());
-            boolean flag = this.mob.m_21574_().m_148306_(livingentity);
-            boolean flag1 = this.seeTime > 0;
+            double distanceSqr = this.mob.m_20275_(livingentity.m_20185_(), livingentity.m_20186_(), livingentity.m_20189_());
+            boolean canSee = this.mob.m_21574_().m_148306_(livingentity);
+            boolean wasSeeing = this.seeTime > 0;
             // Resetting on every visibility flip makes a positive seeTime count consecutive seen
             // ticks and a negative one count consecutive unseen ticks.
-            if (flag != flag1) {
+            if (canSee != wasSeeing) {
                 this.seeTime = 0;
             }
 
-            if (flag) {
+            if (canSee) {
                 ++this.seeTime;
             } else {
                 --this.seeTime;
@@ -73,7 +73,7 @@ public class RoundMoveGoal<T extends Mob> extends Goal {
             // The mob holds position only when it is inside the radius and has seen the target for
             // at least 20 ticks in a row. Otherwise it moves toward the target, and -1 marks that
             // it is not strafing.
-            if (!(d0 > (double)this.attackRadiusSqr) && this.seeTime >= 20) {
+            if (!(distanceSqr > (double)this.attackRadiusSqr) && this.seeTime >= 20) {
                 this.mob.m_21573_().m_26573_();
                 ++this.strafingTime;
             } else {
@@ -99,9 +99,9 @@ public class RoundMoveGoal<T extends Mob> extends Goal {
                 // Squared bands: with attackRadiusSqr 100, beyond 75 forces forward and under 25
                 // forces backward, while in between the last choice is kept. In plain distance
                 // that is about 0.87 and 0.5 of the radius.
-                if (d0 > (double)(this.attackRadiusSqr * 0.75F)) {
+                if (distanceSqr > (double)(this.attackRadiusSqr * 0.75F)) {
                     this.strafingBackwards = false;
-                } else if (d0 < (double)(this.attackRadiusSqr * 0.25F)) {
+                } else if (distanceSqr < (double)(this.attackRadiusSqr * 0.25F)) {
                     this.strafingBackwards = true;
                 }
 

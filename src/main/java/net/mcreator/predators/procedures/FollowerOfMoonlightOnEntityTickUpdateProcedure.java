@@ -27,7 +27,7 @@ public class FollowerOfMoonlightOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		double distance = 0;
-		Entity el = null;
+		Entity target = null;
 		if (entity.m_6084_()) {
 			if (((FollowerOfMoonlightEntity) entity).getAttackState() == 1) {
 				if ((entity instanceof FollowerOfMoonlightEntity _datEntSetST))
@@ -55,8 +55,8 @@ public class FollowerOfMoonlightOnEntityTickUpdateProcedure {
 			// Starting the attack and firing happen only on the server.
 			if (!world.m_5776_()) {
 				if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) != null) {
-					el = (entity instanceof Mob _entity ? _entity.m_5448_() : null);
-					distance = entity.m_20270_(el);
+					target = (entity instanceof Mob _entity ? _entity.m_5448_() : null);
+					distance = entity.m_20270_(target);
 					// A cast starts only if none is in progress, the target is closer than 50, a
 					// 1-in-20 roll succeeds, and there have been at least 40 targeted ticks since
 					// the last reset.

@@ -49,7 +49,7 @@ public class HuntsmanOnEntityTickUpdateProcedure  {
         if (entity == null)
             return;
         double distance = 0;
-        Entity targeting = null;
+        Entity target = null;
         // Nothing below runs unless entity.m_6084_() is true.
         if(entity.m_6084_())
 			{
@@ -80,8 +80,8 @@ public class HuntsmanOnEntityTickUpdateProcedure  {
                 // Only the melee start waits for the cooldown; the smash check below does not read
                 // minDelay.
                 if (entity.getPersistentData().m_128459_("minDelay") <= 0) {
-                    targeting = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null);
-                    distance = entity.m_20270_(targeting);
+                    target = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null);
+                    distance = entity.m_20270_(target);
                     // A new melee needs no skill already running and the target closer than 3
                     // blocks.
                     if (!((HuntsmanEntity) entity).isAttackStarted() && distance < 3) {

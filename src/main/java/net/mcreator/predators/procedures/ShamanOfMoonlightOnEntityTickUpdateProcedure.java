@@ -55,8 +55,8 @@ public class ShamanOfMoonlightOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double r = 0;
-		Entity current = null;
+		double distance = 0;
+		Entity target = null;
 		if (entity.m_6084_()) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(PredatorsModMobEffects.MOON_ROCK_POISONING.get());
@@ -105,8 +105,8 @@ public class ShamanOfMoonlightOnEntityTickUpdateProcedure {
 			// mobs and particles come from this block.
 			if (!world.m_5776_()) {
 				if ((entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null) != null) {
-					current = entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null;
-					r = entity.m_20270_(current);
+					target = entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null;
+					distance = entity.m_20270_(target);
 					// isAttackStarted is read once for both starts below. A shot and a skill can
 					// therefore begin in the same tick, and the skill's setAttackState(2) then
 					// replaces the shot's state 1 while both flags stay set.
@@ -115,7 +115,7 @@ public class ShamanOfMoonlightOnEntityTickUpdateProcedure {
 						// actattack has reached at least 20 ticks since the last shot, and at
 						// least one of the four skill counters is idle. For example, once
 						// actattack reaches 20 a shot starts after about 20 more ticks on average.
-						if ((r < 50 && Mth.m_216271_(RandomSource.m_216327_(), 1, 20) == 1 && entity.getPersistentData().m_128459_("actattack") >= 20 && (entity.getPersistentData().m_128459_("act1") <= 0 || entity.getPersistentData().m_128459_("act2") <= 0 || entity.getPersistentData().m_128459_("act3") <= 0 || entity.getPersistentData().m_128459_("act4") <= 0))) {
+						if ((distance < 50 && Mth.m_216271_(RandomSource.m_216327_(), 1, 20) == 1 && entity.getPersistentData().m_128459_("actattack") >= 20 && (entity.getPersistentData().m_128459_("act1") <= 0 || entity.getPersistentData().m_128459_("act2") <= 0 || entity.getPersistentData().m_128459_("act3") <= 0 || entity.getPersistentData().m_128459_("act4") <= 0))) {
 							// The shot's timeline restarts from zero. Its 15- and 25-tick marks
 							// are handled in the "shoot" block below.
 							entity.getPersistentData().m_128347_("skillUsingTick", 0);
