@@ -1,7 +1,6 @@
 package net.mcreator.predators.procedures;
 
 import net.mcreator.predators.init.PredatorsModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -16,7 +15,7 @@ public class FegefeuerFireballProjectileHitsLivingEntityProcedure {
 		if (entity != sourceentity) {
 			// The effect lasts 60 ticks at amplifier 0.
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) PredatorsModMobEffects.FEGEFEUER.get(), 60, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(PredatorsModMobEffects.FEGEFEUER.get(), 60, 0, false, false));
 			// A hit on the shooter leaves the projectile in place.
 			if (!immediatesourceentity.f_19853_.m_5776_())
 				immediatesourceentity.m_146870_();

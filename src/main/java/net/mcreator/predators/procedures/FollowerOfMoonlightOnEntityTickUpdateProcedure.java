@@ -6,7 +6,6 @@ import net.mcreator.predators.init.PredatorsModEntities;
 import net.mcreator.predators.init.PredatorsModMobEffects;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -130,7 +129,7 @@ public class FollowerOfMoonlightOnEntityTickUpdateProcedure {
 			}
 			// Removed every tick, so moon rock poisoning never stays on this mob.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) PredatorsModMobEffects.MOON_ROCK_POISONING.get());
+				_entity.m_21195_(PredatorsModMobEffects.MOON_ROCK_POISONING.get());
 		}
 	}
 }

@@ -2,7 +2,6 @@ package net.mcreator.predators.procedures;
 
 import net.mcreator.predators.init.PredatorsModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -17,7 +16,7 @@ public class HadoukenWhileProjectileFlyingTickProcedure {
 		if (immediatesourceentity.m_6084_()) {
 			immediatesourceentity.m_20242_(true);
 			if (world instanceof ServerLevel _level) {
-				_level.m_8767_((SimpleParticleType) (PredatorsModParticleTypes.AMETHYST_SPARK.get()), (immediatesourceentity.m_20185_()), (immediatesourceentity.m_20186_()),
+				_level.m_8767_(PredatorsModParticleTypes.AMETHYST_SPARK.get(), (immediatesourceentity.m_20185_()), (immediatesourceentity.m_20186_()),
 						(immediatesourceentity.m_20189_()), 3, 0.275, 0.275, 0.275, 0);
 			}
 			if (world instanceof ServerLevel _level) {

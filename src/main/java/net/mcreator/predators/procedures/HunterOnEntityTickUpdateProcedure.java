@@ -11,7 +11,6 @@ import net.mcreator.predators.init.PredatorsModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -19,7 +18,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -114,7 +112,7 @@ public class HunterOnEntityTickUpdateProcedure {
 				// With "> 5", the state holds for six calls: stopDelay goes 1 to 6, then both it
 				// and the state return to 0.
 				if (entity.getPersistentData().m_128459_("stopDelay") > 5) {
-					((HunterEntity) entity).setAttackState((int) 0);
+					((HunterEntity) entity).setAttackState(0);
 					{
 						Entity _ent = entity;
 						_ent.getPersistentData().m_128347_("stopDelay", 0);
@@ -149,7 +147,7 @@ public class HunterOnEntityTickUpdateProcedure {
 								Entity _ent = entity;
 								_ent.getPersistentData().m_128347_("skillUsingProgress", 0);
 							}
-							((HunterEntity) entity).setAttackStart((boolean) true);
+							((HunterEntity) entity).setAttackStart(true);
 							{
 								Entity _ent = entity;
 								// The "attack" flag selects the swing branch. It and the "command"
@@ -157,7 +155,7 @@ public class HunterOnEntityTickUpdateProcedure {
 								// cleared before the skill ends, so they never run together.
 								_ent.getPersistentData().m_128379_("attack", (true));
 							}
-							((HunterEntity) entity).setAttackState((int) 1);
+							((HunterEntity) entity).setAttackState(1);
 						}
 					}
 					// The summon fires after 240 counts of "command" with a live LivingEntity
@@ -179,15 +177,15 @@ public class HunterOnEntityTickUpdateProcedure {
 							Entity _ent = entity;
 							_ent.getPersistentData().m_128347_("skillUsingProgress", 0);
 						}
-						((HunterEntity) entity).setAttackStart((boolean) true);
+						((HunterEntity) entity).setAttackStart(true);
 						{
 							Entity _ent = entity;
 							_ent.getPersistentData().m_128379_("command", (true));
 						}
-						((HunterEntity) entity).setAttackState((int) 2);
+						((HunterEntity) entity).setAttackState(2);
 					}
 				}
-				if (((HunterEntity) entity).isAttackStarted() == (boolean) true) {
+				if (((HunterEntity) entity).isAttackStarted() == true) {
 					{
 						Entity _ent = entity;
 						// skillUsingTick advances once per server-side call while a skill runs.
@@ -201,10 +199,10 @@ public class HunterOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.howl")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.howl")),
 											SoundSource.HOSTILE, 3, 1);
 								} else {
-									_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.howl")),
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.howl")),
 											SoundSource.HOSTILE, 3, 1, false);
 								}
 							}
@@ -233,7 +231,7 @@ public class HunterOnEntityTickUpdateProcedure {
 								Entity _ent = entity;
 								_ent.getPersistentData().m_128347_("minDelay", 15);
 							}
-							((HunterEntity) entity).setAttackStart((boolean) false);
+							((HunterEntity) entity).setAttackStart(false);
 						}
 					}
 					if (entity.getPersistentData().m_128471_("attack") == true) {
@@ -249,11 +247,11 @@ public class HunterOnEntityTickUpdateProcedure {
 									// The sound plays 2 blocks ahead, using the x and z of
 									// m_20154_ scaled by 2 from the passed x and z.
 									_level.m_5594_(null, new BlockPos(x + (entity.m_20154_().f_82479_) * 2, y, z + (entity.m_20154_().f_82481_) * 2),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
 											SoundSource.HOSTILE, 2, 1);
 								} else {
 									_level.m_7785_(x + (entity.m_20154_().f_82479_) * 2, y, z + (entity.m_20154_().f_82481_) * 2,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
 											SoundSource.HOSTILE, 2, 1, false);
 								}
 							}
@@ -265,15 +263,15 @@ public class HunterOnEntityTickUpdateProcedure {
 								Vec3 _center = new Vec3(
 										(double) (entity.f_19853_
 												.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(3)),
-														ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, (Entity) entity))
+														ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 												.m_82425_().m_123341_()),
 										(double) (entity.f_19853_
 												.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(3)),
-														ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, (Entity) entity))
+														ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 												.m_82425_().m_123342_()),
 										(double) (entity.f_19853_
 												.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(3)),
-														ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, (Entity) entity))
+														ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 												.m_82425_().m_123343_()));
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1), e -> true).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
@@ -292,13 +290,13 @@ public class HunterOnEntityTickUpdateProcedure {
 														.m_20256_(new Vec3(
 																(entity.f_19853_
 																		.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(3)),
-																				ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, (Entity) entity))
+																				ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 																		.m_82425_().m_123341_())
 																		- (entity.m_20185_()),
 																(((entityiterator.m_20186_() + 0.5)) - (entityiterator.m_20186_())),
 																(entity.f_19853_
 																		.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(3)),
-																				ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, (Entity) entity))
+																				ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 																		.m_82425_().m_123343_())
 																		- (entity.m_20189_())));
 										}
@@ -311,15 +309,15 @@ public class HunterOnEntityTickUpdateProcedure {
 								Vec3 _center = new Vec3(
 										(double) (entity.f_19853_
 												.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(1)),
-														ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, (Entity) entity))
+														ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 												.m_82425_().m_123341_()),
 										(double) (entity.f_19853_
 												.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(1)),
-														ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, (Entity) entity))
+														ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 												.m_82425_().m_123342_()),
 										(double) (entity.f_19853_
 												.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(1)),
-														ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, (Entity) entity))
+														ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 												.m_82425_().m_123343_()));
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1), e -> true).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
@@ -331,13 +329,13 @@ public class HunterOnEntityTickUpdateProcedure {
 														.m_20256_(new Vec3(
 																(entity.f_19853_
 																		.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(3)),
-																				ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, (Entity) entity))
+																				ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 																		.m_82425_().m_123341_())
 																		- (entity.m_20185_()),
 																(((entityiterator.m_20186_() + 0.5)) - (entityiterator.m_20186_())),
 																(entity.f_19853_
 																		.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(3)),
-																				ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, (Entity) entity))
+																				ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 																		.m_82425_().m_123343_())
 																		- (entity.m_20189_())));
 										}
@@ -361,13 +359,13 @@ public class HunterOnEntityTickUpdateProcedure {
 														.m_20256_(new Vec3(
 																(entity.f_19853_
 																		.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(3)),
-																				ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, (Entity) entity))
+																				ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 																		.m_82425_().m_123341_())
 																		- (entityiterator.m_20185_()),
 																(((entityiterator.m_20186_() + 0.5)) - (entityiterator.m_20186_())),
 																(entity.f_19853_
 																		.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(3)),
-																				ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, (Entity) entity))
+																				ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 																		.m_82425_().m_123343_())
 																		- (entityiterator.m_20189_())));
 												// A successful third-zone hit puts an effect on the
@@ -391,7 +389,7 @@ public class HunterOnEntityTickUpdateProcedure {
 								Entity _ent = entity;
 								_ent.getPersistentData().m_128347_("minDelay", 7);
 							}
-							((HunterEntity) entity).setAttackStart((boolean) false);
+							((HunterEntity) entity).setAttackStart(false);
 						}
 					}
 				}

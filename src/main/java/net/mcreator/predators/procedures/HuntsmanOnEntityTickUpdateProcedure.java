@@ -12,13 +12,11 @@ import net.mcreator.predators.init.PredatorsModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.monster.Stray;
@@ -130,10 +128,10 @@ public class HuntsmanOnEntityTickUpdateProcedure  {
                                 	// The sound is placed 2 blocks along the x and z parts of
                                 	// m_20154_(), with y left at the given height.
                                 	_level.m_5594_(null, new BlockPos(x + (entity.m_20154_().f_82479_ * 2), y, z + (entity.m_20154_().f_82481_ * 2)),
-                                			(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
+                                			ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
                                 			SoundSource.HOSTILE, 4, 1);
                                 } else {
-                                    _level.m_7785_(x + (entity.m_20154_().f_82479_ * 2), y, z + (entity.m_20154_().f_82481_ * 2), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
+                                    _level.m_7785_(x + (entity.m_20154_().f_82479_ * 2), y, z + (entity.m_20154_().f_82481_ * 2), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
                                             SoundSource.HOSTILE, 4, 1, false);
                                 }
                             }
@@ -145,7 +143,7 @@ public class HuntsmanOnEntityTickUpdateProcedure  {
                                 // direction must stay equal in each of the eight copies.
                                 Projectile _entityToSpawn = new Object() {
                                     public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-                                        AbstractArrow entityToSpawn = new IcequakeEntity((EntityType<? extends IcequakeEntity>) PredatorsModEntities.ICEQUAKE.get(), level);
+                                        AbstractArrow entityToSpawn = new IcequakeEntity(PredatorsModEntities.ICEQUAKE.get(), level);
                                         entityToSpawn.m_5602_(shooter);
                                         entityToSpawn.m_36781_(damage);
                                         entityToSpawn.m_36735_(knockback);
@@ -160,7 +158,7 @@ public class HuntsmanOnEntityTickUpdateProcedure  {
                             if (world instanceof ServerLevel _level) {
                                 Projectile _entityToSpawn = new Object() {
                                     public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-                                        AbstractArrow entityToSpawn = new IcequakeEntity((EntityType<? extends IcequakeEntity>) PredatorsModEntities.ICEQUAKE.get(), level);
+                                        AbstractArrow entityToSpawn = new IcequakeEntity(PredatorsModEntities.ICEQUAKE.get(), level);
                                         entityToSpawn.m_5602_(shooter);
                                         entityToSpawn.m_36781_(damage);
                                         entityToSpawn.m_36735_(knockback);
@@ -175,7 +173,7 @@ public class HuntsmanOnEntityTickUpdateProcedure  {
                             if (world instanceof ServerLevel _level) {
                                 Projectile _entityToSpawn = new Object() {
                                     public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-                                        AbstractArrow entityToSpawn = new IcequakeEntity((EntityType<? extends IcequakeEntity>) PredatorsModEntities.ICEQUAKE.get(), level);
+                                        AbstractArrow entityToSpawn = new IcequakeEntity(PredatorsModEntities.ICEQUAKE.get(), level);
                                         entityToSpawn.m_5602_(shooter);
                                         entityToSpawn.m_36781_(damage);
                                         entityToSpawn.m_36735_(knockback);
@@ -190,7 +188,7 @@ public class HuntsmanOnEntityTickUpdateProcedure  {
                             if (world instanceof ServerLevel _level) {
                                 Projectile _entityToSpawn = new Object() {
                                     public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-                                        AbstractArrow entityToSpawn = new IcequakeEntity((EntityType<? extends IcequakeEntity>) PredatorsModEntities.ICEQUAKE.get(), level);
+                                        AbstractArrow entityToSpawn = new IcequakeEntity(PredatorsModEntities.ICEQUAKE.get(), level);
                                         entityToSpawn.m_5602_(shooter);
                                         entityToSpawn.m_36781_(damage);
                                         entityToSpawn.m_36735_(knockback);
@@ -205,7 +203,7 @@ public class HuntsmanOnEntityTickUpdateProcedure  {
                             if (world instanceof ServerLevel _level) {
                                 Projectile _entityToSpawn = new Object() {
                                     public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-                                        AbstractArrow entityToSpawn = new IcequakeEntity((EntityType<? extends IcequakeEntity>) PredatorsModEntities.ICEQUAKE.get(), level);
+                                        AbstractArrow entityToSpawn = new IcequakeEntity(PredatorsModEntities.ICEQUAKE.get(), level);
                                         entityToSpawn.m_5602_(shooter);
                                         entityToSpawn.m_36781_(damage);
                                         entityToSpawn.m_36735_(knockback);
@@ -220,7 +218,7 @@ public class HuntsmanOnEntityTickUpdateProcedure  {
                             if (world instanceof ServerLevel _level) {
                                 Projectile _entityToSpawn = new Object() {
                                     public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-                                        AbstractArrow entityToSpawn = new IcequakeEntity((EntityType<? extends IcequakeEntity>) PredatorsModEntities.ICEQUAKE.get(), level);
+                                        AbstractArrow entityToSpawn = new IcequakeEntity(PredatorsModEntities.ICEQUAKE.get(), level);
                                         entityToSpawn.m_5602_(shooter);
                                         entityToSpawn.m_36781_(damage);
                                         entityToSpawn.m_36735_(knockback);
@@ -235,7 +233,7 @@ public class HuntsmanOnEntityTickUpdateProcedure  {
                             if (world instanceof ServerLevel _level) {
                                 Projectile _entityToSpawn = new Object() {
                                     public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-                                        AbstractArrow entityToSpawn = new IcequakeEntity((EntityType<? extends IcequakeEntity>) PredatorsModEntities.ICEQUAKE.get(), level);
+                                        AbstractArrow entityToSpawn = new IcequakeEntity(PredatorsModEntities.ICEQUAKE.get(), level);
                                         entityToSpawn.m_5602_(shooter);
                                         entityToSpawn.m_36781_(damage);
                                         entityToSpawn.m_36735_(knockback);
@@ -250,7 +248,7 @@ public class HuntsmanOnEntityTickUpdateProcedure  {
                             if (world instanceof ServerLevel _level) {
                                 Projectile _entityToSpawn = new Object() {
                                     public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-                                        AbstractArrow entityToSpawn = new IcequakeEntity((EntityType<? extends IcequakeEntity>) PredatorsModEntities.ICEQUAKE.get(), level);
+                                        AbstractArrow entityToSpawn = new IcequakeEntity(PredatorsModEntities.ICEQUAKE.get(), level);
                                         entityToSpawn.m_5602_(shooter);
                                         entityToSpawn.m_36781_(damage);
                                         entityToSpawn.m_36735_(knockback);
@@ -281,10 +279,10 @@ public class HuntsmanOnEntityTickUpdateProcedure  {
 						if (world instanceof Level _level) {
                             if (!_level.m_5776_()) {
                             	_level.m_5594_(null, new BlockPos(x + (entity.m_20154_().f_82479_ * 2), y, z + (entity.m_20154_().f_82481_ * 2)),
-                            			(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+                            			ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
                             			SoundSource.HOSTILE, 2, 1);
                             } else {
-                                _level.m_7785_(x + (entity.m_20154_().f_82479_ * 2), y, z + (entity.m_20154_().f_82481_ * 2), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 2, 1,
+                                _level.m_7785_(x + (entity.m_20154_().f_82479_ * 2), y, z + (entity.m_20154_().f_82481_ * 2), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 2, 1,
                                         false);
                             }
                         }

@@ -13,7 +13,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ExperienceOrb;
@@ -59,7 +58,7 @@ public class LunarBlastEvilProjectileHitsBlockProcedure {
 						// non-living ones. Only the effect below is limited to LivingEntity.
 						entityiterator.m_6469_(DamageSource.m_19340_(entityiterator, null), 8);
 						if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) PredatorsModMobEffects.MOON_ROCK_POISONING.get(), 200, 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(PredatorsModMobEffects.MOON_ROCK_POISONING.get(), 200, 0, (false), (false)));
 					}
 				}
 			}

@@ -9,7 +9,6 @@ import net.mcreator.predators.init.PredatorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -40,7 +39,7 @@ public class LunarMineOnEntityTickUpdateProcedure {
 			// Particles are sent only when the level is a ServerLevel; other level types get no
 			// particles from this procedure.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (PredatorsModParticleTypes.LUNAR_EFFECT_EVIL.get()),
+				_level.m_8767_(PredatorsModParticleTypes.LUNAR_EFFECT_EVIL.get(),
 						entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 6, (0), 0, (0), (0.6));
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123755_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 9, (1.5),
@@ -53,7 +52,7 @@ public class LunarMineOnEntityTickUpdateProcedure {
 			}
 			if (entity.getPersistentData().m_128459_("waittick") >= 40) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (PredatorsModParticleTypes.LUNAR_MINE_EFFECT.get()),
+					_level.m_8767_(PredatorsModParticleTypes.LUNAR_MINE_EFFECT.get(),
 							entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 55, (1.5), 0, (1.5), 0);
 				if (!entity.f_19853_.m_5776_())
 					entity.m_146870_();

@@ -8,7 +8,6 @@ import net.mcreator.predators.init.PredatorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -48,7 +47,7 @@ public class LunarWaveOnEntityTickUpdateProcedure {
 			}
 			if (entity.getPersistentData().m_128459_("waittick") >= 20) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (PredatorsModParticleTypes.LUNAR_WAVE_EFFECT.get()), entity.m_20185_(),
+					_level.m_8767_(PredatorsModParticleTypes.LUNAR_WAVE_EFFECT.get(), entity.m_20185_(),
 							entity.m_20186_(), entity.m_20189_(), 25, (0.75), 0, (0.75), 0);
 				if (!entity.f_19853_.m_5776_())
 					entity.m_146870_();

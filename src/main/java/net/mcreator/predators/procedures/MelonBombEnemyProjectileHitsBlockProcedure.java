@@ -2,7 +2,6 @@ package net.mcreator.predators.procedures;
 
 import net.mcreator.predators.init.PredatorsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
@@ -20,6 +19,6 @@ public class MelonBombEnemyProjectileHitsBlockProcedure {
 			_level.m_46511_(null, x, y, z, 5, Explosion.BlockInteraction.NONE);
 		// 16 particles, zero spread, speed 0.6. They are sent only from a ServerLevel.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) PredatorsModParticleTypes.MELON_JUICE_PARTICLE.get(), x, y, z, 16, 0, 0, 0, 0.6);
+			_level.m_8767_(PredatorsModParticleTypes.MELON_JUICE_PARTICLE.get(), x, y, z, 16, 0, 0, 0, 0.6);
 	}
 }

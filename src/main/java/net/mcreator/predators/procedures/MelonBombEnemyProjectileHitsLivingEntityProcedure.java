@@ -2,7 +2,6 @@ package net.mcreator.predators.procedures;
 
 import net.mcreator.predators.init.PredatorsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Explosion;
@@ -28,7 +27,7 @@ public class MelonBombEnemyProjectileHitsLivingEntityProcedure {
 			// Same 16-particle burst at speed 0.6 as the block-hit case, sent only from a
 			// ServerLevel.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) PredatorsModParticleTypes.MELON_JUICE_PARTICLE.get(), x, y, z, 16, 0, 0, 0, 0.6);
+				_level.m_8767_(PredatorsModParticleTypes.MELON_JUICE_PARTICLE.get(), x, y, z, 16, 0, 0, 0, 0.6);
 		}
 	}
 }

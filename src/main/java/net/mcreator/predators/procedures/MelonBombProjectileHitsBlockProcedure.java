@@ -2,7 +2,6 @@ package net.mcreator.predators.procedures;
 
 import net.mcreator.predators.init.PredatorsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
@@ -17,7 +16,7 @@ public class MelonBombProjectileHitsBlockProcedure {
 		// Particles here come before the explosion, the reverse of the enemy version. Both run in
 		// the same call.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) PredatorsModParticleTypes.MELON_JUICE_PARTICLE.get(), x, y, z, 16, 0, 0, 0, 0.6);
+			_level.m_8767_(PredatorsModParticleTypes.MELON_JUICE_PARTICLE.get(), x, y, z, 16, 0, 0, 0, 0.6);
 		// Power 3, below the enemy bomb's 5. BlockInteraction.NONE leaves blocks in place.
 		if (world instanceof Level _level && !_level.m_5776_())
 			_level.m_46511_(null, x, y, z, 3, Explosion.BlockInteraction.NONE);

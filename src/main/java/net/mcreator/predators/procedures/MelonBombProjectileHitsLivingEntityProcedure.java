@@ -2,7 +2,6 @@ package net.mcreator.predators.procedures;
 
 import net.mcreator.predators.init.PredatorsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Explosion;
@@ -26,7 +25,7 @@ public class MelonBombProjectileHitsLivingEntityProcedure {
 				_level.m_46511_(null, x, y, z, 3, Explosion.BlockInteraction.NONE);
 			// 16 particles at speed 0.6, sent only from a ServerLevel.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) PredatorsModParticleTypes.MELON_JUICE_PARTICLE.get(), x, y, z, 16, 0, 0, 0, 0.6);
+				_level.m_8767_(PredatorsModParticleTypes.MELON_JUICE_PARTICLE.get(), x, y, z, 16, 0, 0, 0, 0.6);
 		}
 	}
 }

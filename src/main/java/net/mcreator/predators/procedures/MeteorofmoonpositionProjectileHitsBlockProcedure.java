@@ -3,7 +3,6 @@ package net.mcreator.predators.procedures;
 import net.mcreator.predators.entity.MeteorOfMoonEntity;
 import net.mcreator.predators.init.PredatorsModEntities;
 import net.mcreator.predators.init.PredatorsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -22,7 +21,7 @@ public class MeteorofmoonpositionProjectileHitsBlockProcedure {
 			immediatesourceentity.m_146870_();
 		// A single particle with zero spread and speed marks the projectile's position.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (PredatorsModParticleTypes.ATTACK_POSITION.get()),
+			_level.m_8767_(PredatorsModParticleTypes.ATTACK_POSITION.get(),
 					immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1,
 					0, 0, 0, 0);
 		if (world instanceof ServerLevel _level) {

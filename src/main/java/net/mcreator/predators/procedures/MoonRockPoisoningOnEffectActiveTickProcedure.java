@@ -1,7 +1,6 @@
 package net.mcreator.predators.procedures;
 
 import net.mcreator.predators.init.PredatorsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -23,7 +22,7 @@ public class MoonRockPoisoningOnEffectActiveTickProcedure {
 				entity.getPersistentData().m_128347_("moonrockpoisoning", 0);
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (PredatorsModParticleTypes.LUNAR_EFFECT_EVIL.get()), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 1, 0.25, 0.5, 0.25, 0);
+				_level.m_8767_(PredatorsModParticleTypes.LUNAR_EFFECT_EVIL.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 1, 0.25, 0.5, 0.25, 0);
 		}
 	}
 }

@@ -1,7 +1,6 @@
 package net.mcreator.predators.procedures;
 
 import net.mcreator.predators.init.PredatorsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -12,7 +11,7 @@ public class ShamanprojectileEvilWhileProjectileFlyingTickProcedure {
 			return;
 		if (immediatesourceentity.m_6084_()) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (PredatorsModParticleTypes.LUNAR_EFFECT_EVIL.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0, 0, 0,
+				_level.m_8767_(PredatorsModParticleTypes.LUNAR_EFFECT_EVIL.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0, 0, 0,
 						0);
 			// Counts calls. The removal branch first runs on the 20th call.
 			immediatesourceentity.getPersistentData().m_128347_("waittick", immediatesourceentity.getPersistentData().m_128459_("waittick") + 1);

@@ -15,7 +15,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -55,7 +54,7 @@ public class TreasureBoxRockBossRightclickedProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, entityiterator.m_20185_(), (entityiterator.m_20186_()), entityiterator.m_20189_(),
-										new ItemStack((ItemLike) PredatorsModItems.EARTHBREAKER.get()));
+										new ItemStack(PredatorsModItems.EARTHBREAKER.get()));
 								// The delay of 3 ticks keeps the drops from being picked up on the
 								// tick they appear.
 								entityToSpawn.m_32010_(3);
@@ -86,7 +85,7 @@ public class TreasureBoxRockBossRightclickedProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, entityiterator.m_20185_(), (entityiterator.m_20186_()), entityiterator.m_20189_(),
-											new ItemStack((ItemLike) PredatorsModItems.AMETHYST_GEODE.get()));
+											new ItemStack(PredatorsModItems.AMETHYST_GEODE.get()));
 									entityToSpawn.m_32010_(3);
 									_level.m_7967_(entityToSpawn);
 								}
@@ -96,7 +95,7 @@ public class TreasureBoxRockBossRightclickedProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, entityiterator.m_20185_(), (entityiterator.m_20186_()), entityiterator.m_20189_(),
-											new ItemStack((ItemLike) PredatorsModItems.SUSPICIOUS_GEODE.get()));
+											new ItemStack(PredatorsModItems.SUSPICIOUS_GEODE.get()));
 									entityToSpawn.m_32010_(3);
 									_level.m_7967_(entityToSpawn);
 								}

@@ -7,7 +7,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
@@ -30,7 +29,7 @@ public class VineprojWhileProjectileFlyingTickProcedure {
 			if (immediatesourceentity.getPersistentData().m_128459_("summon") >= 2) {
 				immediatesourceentity.getPersistentData().m_128347_("summon", 0);
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new MelonVineEntity((EntityType) PredatorsModEntities.MELON_VINE.get(), _level);
+					Entity entityToSpawn = new MelonVineEntity(PredatorsModEntities.MELON_VINE.get(), _level);
 					entityToSpawn.m_7678_(x, (y - 0.5), z, world.m_213780_().m_188501_() * 360, 0);
 					if (entityToSpawn instanceof Mob _mobToSpawn)
 						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
