@@ -23,12 +23,9 @@ public class BossTrigerMelonGoliathOnEntityTickUpdateProcedure {
 		if (entity.m_6084_()) {
 			if (entity instanceof Mob _entity)
 				_entity.m_21573_().m_26519_(x, y, z, 1);
-			{
-				Entity _ent = entity;
-				// Increments before any check, so the checks below compare against the new value.
-				// A missing key reads as 0, so the first tick stores 1.
-				_ent.getPersistentData().m_128347_("waittick", (entity.getPersistentData().m_128459_("waittick") + 1));
-			}
+			// Increments before any check, so the checks below compare against the new value.
+			// A missing key reads as 0, so the first tick stores 1.
+			entity.getPersistentData().m_128347_("waittick", (entity.getPersistentData().m_128459_("waittick") + 1));
 			if (entity.getPersistentData().m_128459_("waittick") == 1) {
 				world.m_46796_(2001, new BlockPos(x, y, z),
 						Block.m_49956_(Blocks.f_50440_.m_49966_()));

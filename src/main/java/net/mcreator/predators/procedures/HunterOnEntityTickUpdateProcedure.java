@@ -84,10 +84,7 @@ public class HunterOnEntityTickUpdateProcedure {
 			// The "command" counter rises by one per call while m_5448_ returns a LivingEntity. It
 			// is only reset when the summon fires at 240.
 			if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity) {
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("command", (_ent.getPersistentData().m_128459_("command") + 1));
-				}
+				entity.getPersistentData().m_128347_("command", (entity.getPersistentData().m_128459_("command") + 1));
 				// Dropping a target that fails m_6084_ stops the counter above from advancing on
 				// later calls.
 				if (!(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6084_()) {
@@ -97,10 +94,7 @@ public class HunterOnEntityTickUpdateProcedure {
 			// State 1 plays "attack" and state 2 plays "command". stopDelay counts the calls spent
 			// in a non-zero state.
 			if (((HunterEntity) entity).getAttackState() != 0) {
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("stopDelay", (_ent.getPersistentData().m_128459_("stopDelay") + 1));
-				}
+				entity.getPersistentData().m_128347_("stopDelay", (entity.getPersistentData().m_128459_("stopDelay") + 1));
 				if (((HunterEntity) entity).getAttackState() == 1) {
 					if (entity instanceof HunterEntity _datEntSetS)
 						_datEntSetS.setAnimation("attack");
@@ -113,10 +107,7 @@ public class HunterOnEntityTickUpdateProcedure {
 				// and the state return to 0.
 				if (entity.getPersistentData().m_128459_("stopDelay") > 5) {
 					((HunterEntity) entity).setAttackState(0);
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().m_128347_("stopDelay", 0);
-					}
+					entity.getPersistentData().m_128347_("stopDelay", 0);
 				}
 			}
 			// The skill logic below runs only when world.m_5776_() is false, while the counters
@@ -125,10 +116,7 @@ public class HunterOnEntityTickUpdateProcedure {
 				// minDelay is the cooldown: 15 after a summon, 7 after a swing. It counts down one
 				// per call and stops at 0.
 				if (entity.getPersistentData().m_128459_("minDelay") > 0) {
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().m_128347_("minDelay", (_ent.getPersistentData().m_128459_("minDelay") - 1));
-					}
+					entity.getPersistentData().m_128347_("minDelay", (entity.getPersistentData().m_128459_("minDelay") - 1));
 				}
 				if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 					// minDelay gates only the melee start. The summon at the "command" check
@@ -139,59 +127,35 @@ public class HunterOnEntityTickUpdateProcedure {
 						// A swing starts only within distance 3 and only when no skill is running.
 						// Both skill counters are zeroed so the timeline below starts fresh.
 						if (((HunterEntity) entity).isAttackStarted() == false && distanceTo < 3) {
-							{
-								Entity _ent = entity;
-								_ent.getPersistentData().m_128347_("skillUsingTick", 0);
-							}
-							{
-								Entity _ent = entity;
-								_ent.getPersistentData().m_128347_("skillUsingProgress", 0);
-							}
+							entity.getPersistentData().m_128347_("skillUsingTick", 0);
+							entity.getPersistentData().m_128347_("skillUsingProgress", 0);
 							((HunterEntity) entity).setAttackStart(true);
-							{
-								Entity _ent = entity;
-								// The "attack" flag selects the swing branch. It and the "command"
-								// flag are only set while isAttackStarted is false, and each is
-								// cleared before the skill ends, so they never run together.
-								_ent.getPersistentData().m_128379_("attack", (true));
-							}
+							// The "attack" flag selects the swing branch. It and the "command"
+							// flag are only set while isAttackStarted is false, and each is
+							// cleared before the skill ends, so they never run together.
+							entity.getPersistentData().m_128379_("attack", (true));
 							((HunterEntity) entity).setAttackState(1);
 						}
 					}
 					// The summon fires after 240 counts of "command" with a live LivingEntity
 					// target.
 					if ((((HunterEntity) entity).isAttackStarted() == false) && entity.getPersistentData().m_128459_("command") >= 240) {
-						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("command", 0);
-						}
+						entity.getPersistentData().m_128347_("command", 0);
 						// The hunter gives itself this effect for 60 ticks at amplifier 6, with
 						// both ambient and visible off.
 						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 6, false, false));
-						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("skillUsingTick", 0);
-						}
-						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("skillUsingProgress", 0);
-						}
+						entity.getPersistentData().m_128347_("skillUsingTick", 0);
+						entity.getPersistentData().m_128347_("skillUsingProgress", 0);
 						((HunterEntity) entity).setAttackStart(true);
-						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("command", (true));
-						}
+						entity.getPersistentData().m_128379_("command", (true));
 						((HunterEntity) entity).setAttackState(2);
 					}
 				}
 				if (((HunterEntity) entity).isAttackStarted() == true) {
-					{
-						Entity _ent = entity;
-						// skillUsingTick advances once per server-side call while a skill runs.
-						// Every timing below is measured in these calls.
-						_ent.getPersistentData().m_128347_("skillUsingTick", (_ent.getPersistentData().m_128459_("skillUsingTick") + 1));
-					}
+					// skillUsingTick advances once per server-side call while a skill runs.
+					// Every timing below is measured in these calls.
+					entity.getPersistentData().m_128347_("skillUsingTick", (entity.getPersistentData().m_128459_("skillUsingTick") + 1));
 					if (entity.getPersistentData().m_128471_("command") == true) {
 						// The check needs exactly 23, and progress is never changed in this
 						// branch, so the howl and spawn happen once per summon.
@@ -221,16 +185,10 @@ public class HunterOnEntityTickUpdateProcedure {
 								}
 							}
 						} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 60) {
-							{
-								// The summon ends after more than 60 calls. The 15-call cooldown
-								// then delays the next melee start.
-								Entity _ent = entity;
-								_ent.getPersistentData().m_128379_("command", (false));
-							}
-							{
-								Entity _ent = entity;
-								_ent.getPersistentData().m_128347_("minDelay", 15);
-							}
+							// The summon ends after more than 60 calls. The 15-call cooldown
+							// then delays the next melee start.
+							entity.getPersistentData().m_128379_("command", (false));
+							entity.getPersistentData().m_128347_("minDelay", 15);
 							((HunterEntity) entity).setAttackStart(false);
 						}
 					}
@@ -238,10 +196,7 @@ public class HunterOnEntityTickUpdateProcedure {
 						// The swing lands once, after more than 7 calls. Progress is set to 1
 						// first so later calls skip this block.
 						if (entity.getPersistentData().m_128459_("skillUsingTick") > 7 && entity.getPersistentData().m_128459_("skillUsingProgress") == 0) {
-							{
-								Entity _ent = entity;
-								_ent.getPersistentData().m_128347_("skillUsingProgress", 1);
-							}
+							entity.getPersistentData().m_128347_("skillUsingProgress", 1);
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									// The sound plays 2 blocks ahead, using the x and z of
@@ -379,16 +334,10 @@ public class HunterOnEntityTickUpdateProcedure {
 								}
 							}
 						} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 40 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
-							{
-								// The swing ends after more than 40 calls once progress is 1,
-								// followed by a 7-call cooldown.
-								Entity _ent = entity;
-								_ent.getPersistentData().m_128379_("attack", (false));
-							}
-							{
-								Entity _ent = entity;
-								_ent.getPersistentData().m_128347_("minDelay", 7);
-							}
+							// The swing ends after more than 40 calls once progress is 1,
+							// followed by a 7-call cooldown.
+							entity.getPersistentData().m_128379_("attack", (false));
+							entity.getPersistentData().m_128347_("minDelay", 7);
 							((HunterEntity) entity).setAttackStart(false);
 						}
 					}

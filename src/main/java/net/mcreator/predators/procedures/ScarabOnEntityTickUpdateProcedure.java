@@ -176,10 +176,7 @@ public class ScarabOnEntityTickUpdateProcedure {
 					// replaces the previous value, so clearing or zeroing it here also changes
 					// what the other kind of read sees.
 					if (entity.getPersistentData().m_128471_("act")) {
-						{
-							Entity _ent = entity;
-							_ent.m_20256_(new Vec3(0, 0, 0));
-						}
+						entity.m_20256_(new Vec3(0, 0, 0));
 						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1, 3, false, false));
 						entity.getPersistentData().m_128347_("act", 0);
