@@ -9,7 +9,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class PredatorsModMobEffects {
 	/**
-	 * The effect exists only once REGISTRY is attached to the mod bus. Until then FEGEFEUER.get()
+	 * The effects exist only once REGISTRY is attached to the mod bus. Until then their get()
 	 * cannot be used.
 	 */
 	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "predators");

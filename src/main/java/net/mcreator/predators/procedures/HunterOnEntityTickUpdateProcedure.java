@@ -36,7 +36,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class HunterOnEntityTickUpdateProcedure {
 	/**
 	 * Callers must pass a HunterEntity. Once the m_6084_ check passes, later steps cast entity to
-	 * HunterEntity and Mob unconditionally, so any other type throws ClassCastException. The x, y
+	 * HunterEntity unconditionally, so any other type throws ClassCastException. The x, y
 	 * and z arguments place the sounds and the third hit zone; they are not re-read from entity.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -82,7 +82,8 @@ public class HunterOnEntityTickUpdateProcedure {
 				}
 			}
 			// The "command" counter rises by one per call while m_5448_ returns a LivingEntity. It
-			// is only reset when the summon fires at 240.
+			// is reset when the summon fires at 240, and the summon's flag on the same key writes 0
+			// when it ends.
 			if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity) {
 				entity.getPersistentData().m_128347_("command", (entity.getPersistentData().m_128459_("command") + 1));
 				// Dropping a target that fails m_6084_ stops the counter above from advancing on
@@ -130,9 +131,9 @@ public class HunterOnEntityTickUpdateProcedure {
 							entity.getPersistentData().m_128347_("skillUsingTick", 0);
 							entity.getPersistentData().m_128347_("skillUsingProgress", 0);
 							((HunterEntity) entity).setAttackStart(true);
-							// The "attack" flag selects the swing branch. It and the "command"
-							// flag are only set while isAttackStarted is false, and each is
-							// cleared before the skill ends, so they never run together.
+							// The "attack" flag selects the swing branch. The "command" key reads
+							// true too while its counter is non-zero, but in a swing that branch
+							// finds progress already 1 at 23 and the swing ends before 61.
 							entity.getPersistentData().m_128379_("attack", (true));
 							((HunterEntity) entity).setAttackState(1);
 						}

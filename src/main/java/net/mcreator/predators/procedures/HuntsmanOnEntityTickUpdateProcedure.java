@@ -96,8 +96,8 @@ public class HuntsmanOnEntityTickUpdateProcedure  {
                 // melee wins and the smash waits. The smash counter keeps growing meanwhile and
                 // stays at or above 320 until a smash fires.
                 if (!((HuntsmanEntity) entity).isAttackStarted()) {
-                    // The counter rises by one per call at line 287 while m_5448_() returns a
-                    // LivingEntity. At 20 ticks per second, 320 calls are about 16 seconds of
+                    // The counter rises by one per call at the end of this procedure while
+                    // m_5448_() returns a LivingEntity. At 20 ticks per second, 320 calls are about 16 seconds of
                     // having such a target.
                     if (entity.getPersistentData().m_128459_("smash") >= 320) {
                         entity.getPersistentData().m_128347_("smash", 0);
@@ -315,8 +315,8 @@ public class HuntsmanOnEntityTickUpdateProcedure  {
                         // Same hit three blocks in front of the huntsman
                         {
                             // The two centres are only about 2 blocks apart, so the boxes overlap.
-                            // A target inside both gets the vector, the damage and the effect from
-                            // each block in the same tick.
+                            // A target inside both gets the vector and the effect from each block
+                            // in the same tick; the second 8 damage falls in its hurt cooldown.
                             Vec3 _center = new Vec3((entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((float) 3)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_()),
                                     (entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((float) 3)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_()),
                                     (entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((float) 3)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_()));
@@ -344,8 +344,7 @@ public class HuntsmanOnEntityTickUpdateProcedure  {
             }
         }
         // This runs every call on either side. It grows the smash counter and drops a target whose
-        // m_6084_() is false; the instanceof check also guarantees the value is not null at line
-        // 288.
+        // m_6084_() is false; the instanceof check also guarantees the value is not null below.
         if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity)) {
             entity.getPersistentData().m_128347_("smash", (entity.getPersistentData().m_128459_("smash") + 1));
             if (!(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6084_()) {

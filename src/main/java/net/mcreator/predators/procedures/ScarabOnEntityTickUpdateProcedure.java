@@ -65,9 +65,9 @@ public class ScarabOnEntityTickUpdateProcedure {
 					if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2))) {
 						entity.getPersistentData().m_128347_("shoot1", (entity.getPersistentData().m_128459_("shoot1") + 1));
 					}
-					// shoot1 is reset only when the target is found inside the 50-block box. If
-					// the target is outside the box, the counter keeps rising and fires on the
-					// first tick the target is back in range.
+					// Besides each act's end, shoot1 is reset only when the target is found inside
+					// the 50-block box. If the target is outside the box, the counter keeps rising
+					// and fires on the first tick the target is back in range.
 					if (entity.getPersistentData().m_128459_("shoot1") >= 20) {
 						{
 							Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
@@ -313,7 +313,7 @@ public class ScarabOnEntityTickUpdateProcedure {
 							XX = (entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(3)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).m_82425_().m_123341_() - entity.m_20185_();
 							YY = (entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(3)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).m_82425_().m_123342_() - entity.m_20186_();
 							ZZ = (entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(3)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).m_82425_().m_123343_() - entity.m_20189_();
-							// This branch runs every 20 ticks. It fires eleven fireballs from the
+							// This branch runs every 20 ticks. It fires twelve fireballs from the
 							// entity's feet position. The first goes along (XX,YY,ZZ) with damage
 							// 3 and 1.25f. The rest use damage 1 and 1.5f.
 							if (entity.getPersistentData().m_128459_("shoot3") >= 20) {

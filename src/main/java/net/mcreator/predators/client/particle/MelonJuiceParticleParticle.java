@@ -9,8 +9,8 @@ import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 
 /**
- * A drop of melon juice: it keeps the motion it was spawned with, falls, and is gone after one
- * second.
+ * A drop of melon juice: it starts with the motion it was spawned with, falls, and is gone after
+ * one second.
  */
 public class MelonJuiceParticleParticle extends TextureSheetParticle {
 	public static MelonJuiceParticleParticleProvider provider(SpriteSet spriteSet) {
