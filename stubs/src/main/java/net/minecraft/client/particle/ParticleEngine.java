@@ -1,7 +1,6 @@
 // Host stand-in (Minecraft 1.19.2 / Forge / GeckoLib 3), not the real code: only what the predators mod calls.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
@@ -36,13 +35,6 @@ public class ParticleEngine {
 			sprites.add(new TextureAtlasSprite(name));
 		}
 		providers.put(type, registration.m_107419_(random -> sprites.get(random.m_188503_(sprites.size()))));
-	}
-
-	/** Makes a particle through the provider registered for the options' type; null if none. */
-	@SuppressWarnings("unchecked")
-	public static <T extends ParticleOptions> Particle createParticle(T options, ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		ParticleProvider<T> provider = (ParticleProvider<T>) providers.get(options.m_6012_());
-		return provider == null ? null : provider.m_6966_(options, level, x, y, z, xSpeed, ySpeed, zSpeed);
 	}
 
 	private static List<ResourceLocation> textures(ResourceLocation id) {

@@ -10,45 +10,32 @@ public class DamageSource {
 	public static final DamageSource f_19318_ = new DamageSource("generic");
 	public static final DamageSource f_19319_ = new DamageSource("magic");
 	private final String msgId;
-	private Entity directEntity, entity;
+	private Entity entity;
 
 	public DamageSource(String msgId) {
 		this.msgId = msgId;
 	}
 
-	private static DamageSource of(String msgId, Entity direct, Entity owner) {
+	private static DamageSource of(String msgId, Entity owner) {
 		DamageSource source = new DamageSource(msgId);
-		source.directEntity = direct;
 		source.entity = owner;
 		return source;
 	}
 
 	public static DamageSource m_19370_(LivingEntity mob) {
-		return of("mob", mob, mob);
+		return of("mob", mob);
 	}
 
 	public static DamageSource m_19340_(Entity direct, Entity owner) {
-		return of("indirectMagic", direct, owner);
-	}
-
-	public static DamageSource m_19361_(Entity direct, Entity owner) {
-		return of("thrown", direct, owner);
+		return of("indirectMagic", owner);
 	}
 
 	public static DamageSource m_19346_(AbstractArrow arrow, Entity owner) {
-		return of("arrow", arrow, owner);
+		return of("arrow", owner);
 	}
 
 	public DamageSource m_19380_() {
 		return this;
-	}
-
-	public String m_19385_() {
-		return msgId;
-	}
-
-	public Entity m_7640_() {
-		return directEntity;
 	}
 
 	public Entity m_7639_() {

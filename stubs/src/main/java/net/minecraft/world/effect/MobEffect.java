@@ -23,12 +23,4 @@ public class MobEffect {
 
 	public void m_6742_(LivingEntity entity, int amplifier) {
 	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public int m_19484_() {
-		return color;
-	}
 }

@@ -26,14 +26,6 @@ public class MobEffectInstance {
 		return effect;
 	}
 
-	public int m_19557_() {
-		return duration;
-	}
-
-	public int m_19564_() {
-		return amplifier;
-	}
-
 	/** Applies the effect when it asks for this tick, counts down; false once it has run out. */
 	public boolean m_19552_(LivingEntity entity) {
 		if (duration > 0) {

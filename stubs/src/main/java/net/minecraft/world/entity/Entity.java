@@ -213,10 +213,6 @@ public abstract class Entity {
 		this.silent = silent;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20242_(boolean noGravity) {
 		this.noGravity = noGravity;
 	}

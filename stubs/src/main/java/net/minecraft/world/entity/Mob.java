@@ -81,10 +81,6 @@ public abstract class Mob extends LivingEntity {
 		this.aggressive = aggressive;
 	}
 
-	public boolean m_5912_() {
-		return aggressive;
-	}
-
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
 	}

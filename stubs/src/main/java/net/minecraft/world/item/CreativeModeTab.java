@@ -24,10 +24,6 @@ public abstract class CreativeModeTab {
 		return false;
 	}
 
-	public String m_40786_() {
-		return label;
-	}
-
 	/** Lists every registered item whose properties name this tab. */
 	public void m_6151_(NonNullList<ItemStack> items) {
 		for (Item item : ForgeRegistries.ITEMS.getValues()) {

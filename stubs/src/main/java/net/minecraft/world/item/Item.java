@@ -41,14 +41,6 @@ public class Item implements ItemLike {
 		return category;
 	}
 
-	public int m_41459_() {
-		return maxStackSize;
-	}
-
-	public boolean m_41475_() {
-		return fireResistant;
-	}
-
 	public static class Properties {
 		CreativeModeTab category;
 		int maxStackSize = 64;

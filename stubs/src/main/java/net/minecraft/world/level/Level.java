@@ -56,10 +56,6 @@ public abstract class Level implements LevelAccessor {
 		return f_46443_;
 	}
 
-	public long m_46467_() {
-		return gameTime;
-	}
-
 	/** Ticks every entity that was there when the tick began, then drops the removed ones. */
 	protected void tickEntities() {
 		gameTime++;

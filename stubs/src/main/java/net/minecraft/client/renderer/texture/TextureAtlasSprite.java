@@ -12,8 +12,4 @@ public class TextureAtlasSprite {
 	public TextureAtlasSprite(ResourceLocation name) {
 		this.name = name;
 	}
-
-	public ResourceLocation m_118413_() {
-		return name;
-	}
 }

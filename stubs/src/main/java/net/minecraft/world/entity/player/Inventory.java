@@ -12,8 +12,4 @@ public class Inventory {
 	public void m_6596_() {
 		timesChanged++;
 	}
-
-	public int m_36072_() {
-		return timesChanged;
-	}
 }
