@@ -224,7 +224,7 @@ class MobsTest {
 			List<RegistryObject<? extends EntityType<? extends Mob>>> kin) {
 		Mob hazard = still((RegistryObject) hazardType, 20.5, 20.5, 0);
 		LivingEntity victim = still(PredatorsModEntities.ICE_HOUND, 20.5, 20.5, 0);
-		List<Mob> spared = kin.stream().map(type -> (Mob) still((RegistryObject) type, 20.5, 20.5, 0)).toList();
+		List<Mob> spared = kin.stream().map(type -> still((RegistryObject) type, 20.5, 20.5, 0)).toList();
 		hazard.m_20256_(new Vec3(1, 0, 0));
 		tick(firstHurtTick - 1);
 		assertEquals(victim.m_21233_(), victim.m_21223_());

@@ -150,10 +150,10 @@ class ItemsTest {
 	void creativeTabListsTheModsItemsUnderTheOverloadedConduitWithoutSearch() {
 		NonNullList<ItemStack> listed = NonNullList.m_122779_();
 		PredatorsModTabs.TAB_THE_PREDATORS.m_6151_(listed);
-		Set<Item> mod = ForgeRegistries.ITEMS.getEntries().entrySet().stream().filter(e -> e.getKey().m_135827_().equals("predators")).map(e -> e.getValue())
+		Set<Item> modItems = ForgeRegistries.ITEMS.getEntries().entrySet().stream().filter(e -> e.getKey().m_135827_().equals("predators")).map(e -> e.getValue())
 				.collect(Collectors.toSet());
 		assertEquals(53, listed.size());
-		assertEquals(mod, listed.stream().map(ItemStack::m_41720_).collect(Collectors.toSet()));
+		assertEquals(modItems, listed.stream().map(ItemStack::m_41720_).collect(Collectors.toSet()));
 		assertSame(PredatorsModItems.OVERLOADED_CONDUIT.get(), PredatorsModTabs.TAB_THE_PREDATORS.m_40787_().m_41720_());
 		assertFalse(PredatorsModTabs.TAB_THE_PREDATORS.hasSearchBar());
 	}

@@ -23,10 +23,10 @@ public class Explosion {
 	void explode(Level level) {
 		double reach = radius * 2;
 		for (Entity entity : level.m_6443_(Entity.class, new AABB(position, position).m_82400_(reach + 1), e -> true)) {
-			double distance = Math.sqrt(entity.m_20238_(position)) / reach;
-			if (distance > 1)
+			double relativeDistance = Math.sqrt(entity.m_20238_(position)) / reach;
+			if (relativeDistance > 1)
 				continue;
-			double impact = 1 - distance;
+			double impact = 1 - relativeDistance;
 			entity.m_6469_(new DamageSource("explosion"), (int) ((impact * impact + impact) / 2 * 7 * reach + 1));
 		}
 	}

@@ -39,10 +39,10 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> {
 	 * the animatable's age in ticks.
 	 */
 	@SuppressWarnings({"rawtypes", "unchecked"})
-	public void setLivingAnimations(T animatable, Integer uniqueID, AnimationEvent predicate) {
+	public void setLivingAnimations(T animatable, Integer uniqueID, AnimationEvent event) {
 		Map<String, Double> animations = GeckoLibCache.loadAnimations(getAnimationResource(animatable));
-		double tick = animatable instanceof Entity entity ? entity.f_19797_ + predicate.getPartialTick() : 0;
+		double tick = animatable instanceof Entity entity ? entity.f_19797_ + event.getPartialTick() : 0;
 		for (AnimationController controller : animatable.getFactory().getOrCreateAnimationData(uniqueID).getAnimationControllers().values())
-			controller.process(tick, predicate, animations);
+			controller.process(tick, event, animations);
 	}
 }

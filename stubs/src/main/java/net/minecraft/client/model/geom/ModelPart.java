@@ -95,17 +95,17 @@ public final class ModelPart {
 		public void m_171332_(PoseStack.Pose pose, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 			for (float[] face : faces) {
 				int axis = (int) face[0], a = (axis + 1) % 3, b = (axis + 2) % 3;
-				float[] n = pose.transform(axis == 0 ? face[1] : 0, axis == 1 ? face[1] : 0, axis == 2 ? face[1] : 0, 0);
-				float length = (float) Math.sqrt(n[0] * n[0] + n[1] * n[1] + n[2] * n[2]);
+				float[] normal = pose.transform(axis == 0 ? face[1] : 0, axis == 1 ? face[1] : 0, axis == 2 ? face[1] : 0, 0);
+				float length = (float) Math.sqrt(normal[0] * normal[0] + normal[1] * normal[1] + normal[2] * normal[2]);
 				for (int corner = 0; corner < 4; corner++) {
-					int ca = corner == 1 || corner == 2 ? 1 : 0, cb = corner >= 2 ? 1 : 0;
+					int onMaxA = corner == 1 || corner == 2 ? 1 : 0, onMaxB = corner >= 2 ? 1 : 0;
 					float[] p = new float[3];
 					p[axis] = face[1] > 0 ? max[axis] : min[axis];
-					p[a] = ca == 1 ? max[a] : min[a];
-					p[b] = cb == 1 ? max[b] : min[b];
+					p[a] = onMaxA == 1 ? max[a] : min[a];
+					p[b] = onMaxB == 1 ? max[b] : min[b];
 					float[] at = pose.transform(p[0] / 16.0F, p[1] / 16.0F, p[2] / 16.0F, 1);
-					buffer.m_5954_(at[0], at[1], at[2], red, green, blue, alpha, ca == 1 ? face[4] : face[2], cb == 1 ? face[5] : face[3], packedOverlay, packedLight,
-							n[0] / length, n[1] / length, n[2] / length);
+					buffer.m_5954_(at[0], at[1], at[2], red, green, blue, alpha, onMaxA == 1 ? face[4] : face[2], onMaxB == 1 ? face[5] : face[3], packedOverlay, packedLight,
+							normal[0] / length, normal[1] / length, normal[2] / length);
 				}
 			}
 		}

@@ -56,7 +56,7 @@ public class GeoEntityRenderer<T extends LivingEntity & IAnimatable> extends Ent
 		float netHeadYaw = ((entity.m_6080_() - entity.f_20883_) % 360.0F + 540.0F) % 360.0F - 180.0F;
 		float headPitch = entity.m_146909_();
 		float ageInTicks = entity.f_19797_ + partialTick;
-		// How far the entity moves sideways this tick, as the host's walk animation measures it;
+		// How far the entity moves horizontally this tick, as the host's walk animation measures it;
 		// the swing so far is taken as if it had always moved so.
 		Vec3 motion = entity.m_20184_();
 		float limbSwingAmount = Math.min(1.0F, (float) Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82481_ * motion.f_82481_) * 4.0F);
