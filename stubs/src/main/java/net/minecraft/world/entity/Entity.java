@@ -22,7 +22,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private float yRot, xRot;
 	private Vec3 deltaMovement = Vec3.f_82478_;
-	private boolean noGravity, silent;
+	private boolean noGravity;
 	private int ticksFrozen;
 	private RemovalReason removalReason;
 	public boolean f_19861_;
@@ -210,7 +210,6 @@ public abstract class Entity {
 	}
 
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
 	}
 
 	public void m_20242_(boolean noGravity) {

@@ -23,7 +23,7 @@ public abstract class Mob extends LivingEntity {
 	private final MoveControl moveControl = new MoveControl(this);
 	private final Sensing sensing = new Sensing(this);
 	private LivingEntity target;
-	private boolean noAi, aggressive;
+	private boolean noAi;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -78,7 +78,6 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public void m_21561_(boolean aggressive) {
-		this.aggressive = aggressive;
 	}
 
 	public void m_21557_(boolean noAi) {

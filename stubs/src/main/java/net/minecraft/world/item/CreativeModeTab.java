@@ -5,11 +5,9 @@ import net.minecraft.core.NonNullList;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class CreativeModeTab {
-	private final String label;
 	private ItemStack iconItemStack;
 
 	public CreativeModeTab(String label) {
-		this.label = label;
 	}
 
 	public abstract ItemStack m_6976_();

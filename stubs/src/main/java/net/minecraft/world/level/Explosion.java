@@ -10,10 +10,8 @@ public class Explosion {
 	public final Vec3 position;
 	public final float radius;
 	public final BlockInteraction blockInteraction;
-	private final Entity source;
 
 	public Explosion(Entity source, double x, double y, double z, float radius, BlockInteraction blockInteraction) {
-		this.source = source;
 		this.position = new Vec3(x, y, z);
 		this.radius = radius;
 		this.blockInteraction = blockInteraction;

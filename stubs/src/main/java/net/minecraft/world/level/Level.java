@@ -32,7 +32,6 @@ public abstract class Level implements LevelAccessor {
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	private final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	private long gameTime;
 	public final List<LevelEvent> levelEvents = new ArrayList<>();
 	public final List<Sound> sounds = new ArrayList<>();
 	public final List<Particles> particles = new ArrayList<>();
@@ -58,7 +57,6 @@ public abstract class Level implements LevelAccessor {
 
 	/** Ticks every entity that was there when the tick began, then drops the removed ones. */
 	protected void tickEntities() {
-		gameTime++;
 		for (Entity entity : List.copyOf(entities)) {
 			if (!entity.m_213877_())
 				entity.m_8119_();

@@ -4,12 +4,9 @@ package net.minecraft.client.renderer.texture;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * One image of the texture atlas, known by its name.
+ * One image of the texture atlas.
  */
 public class TextureAtlasSprite {
-	private final ResourceLocation name;
-
 	public TextureAtlasSprite(ResourceLocation name) {
-		this.name = name;
 	}
 }

@@ -2,14 +2,9 @@
 package net.minecraft.world.entity.player;
 
 public class Inventory {
-	private final Player player;
-	private int timesChanged;
-
 	public Inventory(Player player) {
-		this.player = player;
 	}
 
 	public void m_6596_() {
-		timesChanged++;
 	}
 }

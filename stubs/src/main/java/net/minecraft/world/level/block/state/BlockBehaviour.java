@@ -13,8 +13,6 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		final Material material;
-		SoundType soundType = SoundType.f_56742_;
-		float destroyTime, explosionResistance;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -25,7 +23,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
@@ -34,8 +31,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 	}
