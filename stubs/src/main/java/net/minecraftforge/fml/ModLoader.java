@@ -78,7 +78,8 @@ public class ModLoader {
 			throw new IllegalStateException("No modId in " + toml);
 		String modId = matcher.group(1);
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		for (Class<?> type : classesBeside(toml)) {
+		List<Class<?>> classes = classesBeside(toml);
+		for (Class<?> type : classes) {
 			Mod mod = type.getAnnotation(Mod.class);
 			if (mod != null && mod.value().equals(modId)) {
 				try {
@@ -88,7 +89,7 @@ public class ModLoader {
 				}
 			}
 		}
-		for (Class<?> type : classesBeside(toml)) {
+		for (Class<?> type : classes) {
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 			if (subscriber == null || !(subscriber.modid().isEmpty() || subscriber.modid().equals(modId)))
 				continue;
